@@ -1,0 +1,48 @@
+package app.actions;
+
+/**
+ * Every tag runs the same action, so the tag only tells instances apart.
+ */
+public final class TaggedRunnable implements Runnable {
+    public final int tag;
+    public final nd.a_2 action;
+
+    public TaggedRunnable(int tag, nd.a_2 action) {
+        this.tag = tag;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        // A new tag needs no new case; unknown tags reach the default, which also calls action.
+        switch (this.tag) {
+            case 0:
+                this.action.a();
+                return;
+            case 1:
+                this.action.a();
+                return;
+            case 2:
+                this.action.a();
+                return;
+            case 3:
+                this.action.a();
+                return;
+            case 4:
+                this.action.a();
+                return;
+            case 5:
+                this.action.a();
+                return;
+            case 6:
+                this.action.a();
+                return;
+            case 7:
+                this.action.a();
+                return;
+            default:
+                this.action.a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.qualaren.commons.views.MyTextView;
+
+/**
+ * Only title is kept. Every other view passed to either constructor, subtitle included, is dropped
+ * and cannot be reached through this binding.
+ */
+public final class SummaryItemBinding implements d6.a_2 {
+  public SummaryItemBinding(@NonNull RelativeLayout rootLayout, @NonNull MyTextView title,
+      @NonNull RelativeLayout firstHolder, @NonNull ImageView firstIcon,
+      @NonNull RelativeLayout secondHolder, @NonNull RelativeLayout thirdHolder,
+      @NonNull ImageView secondIcon, @NonNull MyTextView secondTitle, @NonNull TextView subtitle,
+      @NonNull RelativeLayout fourthHolder, @NonNull ImageView thirdIcon,
+      @NonNull ImageView fourthIcon) {
+    this.title = title;
+  }
+
+  public SummaryItemBinding(@NonNull MyTextView title, @NonNull MyTextView subtitle) {
+    this.title = title;
+  }
+
+  @NonNull
+  public final MyTextView title;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Abstract base implementing both loading.Loader and loadcallbacks.LoadCallback; it declares no
+ * members of its own.
+ */
+public abstract class BaseLoader implements loading.Loader, loadcallbacks.LoadCallback {
+}

@@ -1,0 +1,158 @@
+package callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.qualaren.commons.views.MyTextView;
+
+import app.listeners.BaseActivity;
+import app.binding.ContactListBinding;
+import checks.Equality;
+import contacts.CallHistoryConfig;
+import core.UnitValue;
+import app.actions.AppPrefs;
+import app.actions.CallStateUtil;
+import app.actions.UiRunnable;
+import functions.ComposeCallback;
+import helpers.TaskRunner;
+import pickers.PhoneNumberChooser;
+
+import dev.qualaren.phone.R;
+import dev.qualaren.phone.fragments.ContactsFragment;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Runs one of five contact-list callbacks on a single fragment, chosen by kind. Every kind except
+ * 0 returns without effect while the fragment has no activity.
+ */
+public final class ContactsFragmentCallback implements ComposeCallback {
+    public final int kind;
+    public final ContactsFragment fragment;
+
+    public ContactsFragmentCallback(ContactsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object dispatch(Object value) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContactsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Boolean isEmpty = (Boolean) value;
+                // When the list is empty, the placeholder texts are set and a contact load is
+                // started. Its result comes back through kind 1.
+                if (isEmpty.booleanValue()) {
+                    ContactListBinding binding = fragment.binding;
+                    // The binding must already exist; a null binding throws with the field name.
+                    if (binding == null) {
+                        Equality.throwUninitialized("binding");
+                        throw null;
+                    }
+                    MyTextView labelView = (MyTextView) binding.labelView;
+                    Context contextNoContacts = fragment.getContext();
+                    String noContactsText = contextNoContacts.getString(R.string.no_contacts_found);
+                    labelView.setText(noContactsText);
+
+                    ContactListBinding binding2 = fragment.binding;
+                    if (binding2 == null) {
+                        Equality.throwUninitialized("binding");
+                        throw null;
+                    }
+                    MyTextView imageView = (MyTextView) binding2.imageView;
+                    Context contextCreateContact = fragment.getContext();
+                    String createNewContactText = contextCreateContact.getString(R.string.create_new_contact);
+                    imageView.setText(createNewContactText);
+
+                    ContactsFragmentCallback contactCallback = new ContactsFragmentCallback(fragment, 1);
+                    TaskRunner executor = new TaskRunner(Objects.requireNonNull(fragment.getContext()));
+                    TaskRunner.execute(executor, contactCallback, 15);
+                } else {
+                    int i = ContactsFragment.initMarker;
+                }
+                return unit;
+
+            case 1:
+                ArrayList contacts = (ArrayList) value;
+                int i2 = ContactsFragment.initMarker;
+                contacts.getClass();
+                // Loaded contacts are shown on the UI thread, and only while the fragment is
+                // attached.
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    Runnable uiRunnable = new UiRunnable(3, fragment, contacts);
+                    activity.runOnUiThread(uiRunnable);
+                }
+                return unit;
+
+            case 2:
+                int i3 = ContactsFragment.initMarker;
+                value.getClass();
+                Context context = fragment.getContext();
+                context.getClass();
+                AppPrefs prefs = AppPrefs.of(context);
+                SharedPreferences sharedPrefs = prefs.getPrefs();
+                // Sets what a contact tap does, with 5 as the default. 5 opens the contact's
+                // details. 6 asks for a number and calls it through kind 4. 7 opens the contact's
+                // actions and 9 the editor. Any other value does nothing.
+                int contactAction = sharedPrefs.getInt("on_contact_click", 5);
+                CallHistoryConfig config = (CallHistoryConfig) value;
+                if (contactAction != 5) {
+                    if (contactAction != 6) {
+                        if (contactAction != 7) {
+                            if (contactAction == 9) {
+                                BaseActivity activityCall = fragment.getActivity();
+                                if (activityCall != null) {
+                                    CallStateUtil.openContactEditor(activityCall, config);
+                                }
+                            }
+                        } else {
+                            BaseActivity activityPersonalInfo = fragment.getActivity();
+                            if (activityPersonalInfo != null) {
+                                CallStateUtil.openContactActions(activityPersonalInfo, config);
+                            }
+                        }
+                    } else {
+                        BaseActivity activityExtended = fragment.getActivity();
+                        if (activityExtended != null) {
+                            ContactsFragmentCallback action = new ContactsFragmentCallback(fragment, 4);
+                            PhoneNumberChooser.choose(activityExtended, config, action);
+                        }
+                    }
+                } else {
+                    BaseActivity activityCallOptions = fragment.getActivity();
+                    if (activityCallOptions != null) {
+                        CallStateUtil.openContactDetails(activityCallOptions, config);
+                    }
+                }
+                return unit;
+
+            // Kind 3 always opens the editor, whatever the preference says.
+            case 3:
+                int i4 = ContactsFragment.initMarker;
+                value.getClass();
+                BaseActivity activityEdit = fragment.getActivity();
+                if (activityEdit != null) {
+                    CallHistoryConfig cfg = (CallHistoryConfig) value;
+                    CallStateUtil.openContactEditor(activityEdit, cfg);
+                }
+                return unit;
+
+            // Reached through kind 4, after a number is chosen.
+            default:
+                String number = (String) value;
+                int i5 = ContactsFragment.initMarker;
+                number.getClass();
+                BaseActivity activityForward = fragment.getActivity();
+                if (activityForward != null) {
+                    CallStateUtil.callNumber(activityForward, number);
+                }
+                return unit;
+        }
+    }
+}
