@@ -1,0 +1,8 @@
+// Stand-in for RxJava 3's MaybeObserver under a renamed package: the terminal callbacks.
+package app.observers;
+
+public interface MaybeObserver {
+    void onComplete();
+
+    void onError(Throwable error);
+}
