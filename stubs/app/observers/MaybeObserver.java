@@ -2,6 +2,8 @@
 package app.observers;
 
 public interface MaybeObserver {
+    void onSuccess(Object value);
+
     void onComplete();
 
     void onError(Throwable error);

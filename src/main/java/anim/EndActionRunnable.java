@@ -6,7 +6,7 @@ import functions.Action;
 
 import lambda.Lambda;
 
-import lang.Unit;
+import common.Unit;
 
 /**
  * Completes the emitter when run. Kind 0 and every other kind behave the same.

@@ -13,7 +13,7 @@ import completable.Emitter;
 
 import function.Function;
 
-import lang.MatchResult;
+import common.MatchResult;
 
 import source.AnimationSource;
 

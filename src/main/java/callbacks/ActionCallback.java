@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.ContactsAdapter;
-import adapters.RecentCallsAdapter;
+import app.recents.RecentsPresenter;
 import alignment.Aligner;
-import appui.PromptDialog;
-import async.TaskScope;
+import i.h_2;
+import coroutines.TaskScope;
 import app.listeners.BaseActivity;
 import base.DialogHost;
 import base.ListHost;
@@ -33,12 +33,12 @@ import collections.KeyMap;
 import common.LoaderCallback;
 import app.dialogs.DialogHolder;
 import contacts.CallHistoryConfig;
-import core.UnitValue;
+import common.Unit;
 import dialogs.ButtonClickHandler;
 import app.colorpicker.UpdateTask;
 import disposers.ObserverDisposer;
 import drawing.DrawingScope;
-import errors.Fail;
+import app.errors.Fail;
 import app.actions.AppPrefs;
 import app.actions.CallStateUtil;
 import app.actions.TouchListenerAdapter;
@@ -47,39 +47,39 @@ import functions.ComposeCallback;
 import geometry.PackedSize;
 import graphics.Initializer;
 import helpers.BackgroundExecutor;
-import helpers.ColorPrefs;
+import config.ColorPrefs;
 import helpers.ContactUris;
-import helpers.SizeHolder;
+import ud.b_2;
 import helpers.TaskRunner;
 import app.calllog.TaggedHolder;
 import app.blocked.ActivityHost;
 import hosts.ResultHandler;
 import itembinding.ItemBinding;
-import json.JsonConverter;
-import layout.InsetValues;
+import bb.e_2;
+import layout.ContentPadding;
 import lifecycleevents.EventObserver;
 import lifecycleevents.EventRegistry;
 import menus.MenuModel;
 import models.CallNote;
-import models.RecentCall;
+import models.CallRecord;
 import models.SpeedDialEntry;
 import observers.LifecycleCallback;
 import runtime.ComposeState;
 import runtime.EffectScope;
 import saveable.DisposeHandle;
-import saveable.MapWrapper;
-import saveable.RegistryEntry;
+import saveable.StateHolder;
+import saveable.StateRegistry;
 import semantics.Row;
 import semantics.StatusOps;
 import sorting.ListSorter;
 import styles.Dimens;
-import styles.TextStyleHolder;
-import support.ErrorReporter;
+import material.TextStyleHolder;
+import errors.ErrorReporter;
 import tasks.CoroutineHelper;
 import app.text.StringExt;
 import app.util.DecoderUtils;
 import updates.ViewUpdateTask;
-import utils.AppUtils;
+import app.telephony.util.AppUtils;
 import validation.FieldState;
 import widgets.InputBinding;
 
@@ -119,15 +119,15 @@ public final class ActionCallback implements ComposeCallback {
     }
 
     /**
-     * Most kinds return UnitValue.INSTANCE. Kind 5 returns a dispose handle, or null when the key
+     * Most kinds return Unit.INSTANCE. Kind 5 returns a dispose handle, or null when the key
      * is already registered. Kinds 14 and 15 return an object holding the lifecycle and the
      * observer they registered.
      */
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -196,7 +196,7 @@ public final class ActionCallback implements ComposeCallback {
                 SearchFieldBinding searchFieldBinding = (SearchFieldBinding) first;
                 DialogHolder holder = (DialogHolder) second;
                 ResultHandler activityHost = (ResultHandler) third;
-                PromptDialog dialog = (PromptDialog) value;
+                h_2 dialog = (h_2) value;
                 dialog.getClass();
                 DecoderUtils.requestFocusWithKeyboard(dialog, searchFieldBinding.input);
                 // -1 is the dialog's positive button. Replacing its click listener stops the
@@ -257,21 +257,21 @@ public final class ActionCallback implements ComposeCallback {
                 }
 
                 // Every path ends here, whichever action and target were chosen.
-                AppUtils.startActivitySafely(host, intent);
+                AppUtils.launchActivityIntent(host, intent);
                 return unit;
             }
 
             case 5: {
-                MapWrapper wrapper = (MapWrapper) first;
-                RegistryEntry pending = (RegistryEntry) third;
+                StateHolder wrapper = (StateHolder) first;
+                StateRegistry pending = (StateRegistry) third;
                 EffectScope composer = (EffectScope) value;
-                KeyMap ownerMap = wrapper.registered;
+                KeyMap ownerMap = wrapper.registries;
                 Object key = second;
                 // A key may be registered once. A repeat is reported, leaves the first entry in
                 // place and returns null. On first registration, any restored value for the key is
                 // dropped so it is not handed out again.
                 if (!ownerMap.contains(key)) {
-                    wrapper.restored.remove(key);
+                    wrapper.savedStates.remove(key);
                     ownerMap.put(key, pending);
                     result = new DisposeHandle(wrapper, key, pending, 0);
                 } else {
@@ -281,8 +281,8 @@ public final class ActionCallback implements ComposeCallback {
             }
 
             case 6: {
-                SizeHolder sourceProvider = (SizeHolder) first;
-                InsetValues shapeProvider = (InsetValues) second;
+                b_2 sourceProvider = (b_2) first;
+                ContentPadding shapeProvider = (ContentPadding) second;
                 Aligner alignProvider = (Aligner) third;
                 DrawingScope drawScope = (DrawingScope) value;
                 // The packed size holds the width's float bits in the high 32 bits and the
@@ -342,7 +342,7 @@ public final class ActionCallback implements ComposeCallback {
                 String legalUrl = (String) first;
                 TaskScope context2 = (TaskScope) second;
                 TextStyleHolder styleHolder = (TextStyleHolder) third;
-                StatusOps.bind((Row) value, legalUrl, new TouchListenerAdapter(26, context2, styleHolder));
+                StatusOps.addAction((Row) value, legalUrl, new TouchListenerAdapter(26, context2, styleHolder));
                 return unit;
             }
 
@@ -356,7 +356,7 @@ public final class ActionCallback implements ComposeCallback {
                 // order. The count passed to getQuantityString picks the plural form.
                 if (isNotificationsEnabled) {
                     ContextThemeWrapper themedContext = new ContextThemeWrapper(ac, com.bumptech.glide.c_2.u(ac));
-                    InputBinding popup = new InputBinding(themedContext, binding2.dialogFragment.anchorView, 8388611);
+                    InputBinding popup = new InputBinding(themedContext, binding2.firstInclude.callRemind, 8388611);
                     MenuModel menu = (MenuModel) popup.content;
                     String title1 = view.getResources().getQuantityString(R.plurals.minutes, 10, Integer.valueOf(10));
                     title1.getClass();
@@ -372,7 +372,7 @@ public final class ActionCallback implements ComposeCallback {
                     popup.show();
                 } else {
                     // With notifications off, a toast replaces the menu.
-                    AppUtils.showToast(ac, R.string.allow_notifications_reminders, 0);
+                    AppUtils.showToastResource(ac, R.string.allow_notifications_reminders, 0);
                 }
                 return unit;
             }
@@ -390,8 +390,8 @@ public final class ActionCallback implements ComposeCallback {
                     // getTimeInMillis is epoch milliseconds, so the locale has no effect on the
                     // stored time.
                     long time = Calendar.getInstance(en).getTimeInMillis();
-                    AppPrefs prefs2 = AppPrefs.of(activity);
-                    ArrayList contacts1 = prefs2.getCallNotes();
+                    app.calllog.PhoneSettings prefs2 = AppPrefs.getConfig(activity);
+                    ArrayList contacts1 = prefs2.getCallerNotes();
                     CollectionCasts.asMutable(contacts1);
                     // The old entry is removed before the new one is appended, so an edit replaces
                     // the note instead of duplicating it. The new note stores the normalized
@@ -399,19 +399,19 @@ public final class ActionCallback implements ComposeCallback {
                     contacts1.remove(entry);
                     contacts1.add(new CallNote(time, CallStateUtil.normalizeNumber(target), text));
                     // The whole note list is re-serialized to JSON and stored on each change.
-                    AppPrefs.of(activity).setCallNotes(new JsonConverter().toJson(contacts1));
+                    AppPrefs.getConfig(activity).setCallerNotes(new e_2().toJson(contacts1));
                     int k3 = CallActivity.initMarker;
-                    activity.getBinding().noteText.setText(text);
-                    activity.getBinding().noteText.setVisibility(View.VISIBLE);
+                    activity.getBinding().fourthLabel.setText(text);
+                    activity.getBinding().fourthLabel.setVisibility(View.VISIBLE);
                 } else {
-                    AppPrefs prefs6 = AppPrefs.of(activity);
-                    ArrayList notes = prefs6.getCallNotes();
+                    app.calllog.PhoneSettings prefs6 = AppPrefs.getConfig(activity);
+                    ArrayList notes = prefs6.getCallerNotes();
                     CollectionCasts.asMutable(notes);
                     notes.remove(entry);
-                    AppPrefs.of(activity).setCallNotes(new JsonConverter().toJson(notes));
+                    AppPrefs.getConfig(activity).setCallerNotes(new e_2().toJson(notes));
                     int k4 = CallActivity.initMarker;
-                    activity.getBinding().noteText.setText(text);
-                    activity.getBinding().noteText.setVisibility(View.GONE);
+                    activity.getBinding().fourthLabel.setText(text);
+                    activity.getBinding().fourthLabel.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -421,7 +421,7 @@ public final class ActionCallback implements ComposeCallback {
                 String target1 = (String) second;
                 CallNote entry1 = (CallNote) third;
                 String content = (String) value;
-                int k5 = CallHistoryActivity.initMarker;
+                int k5 = CallHistoryActivity.instanceIndex;
                 content.getClass();
                 // Same rules as the note edit in kind 9, but the activity refreshes through
                 // updateCallNote.
@@ -429,20 +429,20 @@ public final class ActionCallback implements ComposeCallback {
                     target1.getClass();
                     Locale locale = Locale.ENGLISH;
                     long timestamp = Calendar.getInstance(locale).getTimeInMillis();
-                    AppPrefs notePrefs = AppPrefs.of(activity1);
-                    ArrayList notesList = notePrefs.getCallNotes();
+                    app.calllog.PhoneSettings notePrefs = AppPrefs.getConfig(activity1);
+                    ArrayList notesList = notePrefs.getCallerNotes();
                     CollectionCasts.asMutable(notesList);
                     notesList.remove(entry1);
                     notesList.add(new CallNote(timestamp, CallStateUtil.normalizeNumber(target1), content));
-                    AppPrefs.of(activity1).setCallNotes(new JsonConverter().toJson(notesList));
-                    int k6 = CallHistoryActivity.initMarker;
+                    AppPrefs.getConfig(activity1).setCallerNotes(new e_2().toJson(notesList));
+                    int k6 = CallHistoryActivity.instanceIndex;
                     activity1.updateCallNote(content);
                 } else {
-                    AppPrefs emptyPrefs = AppPrefs.of(activity1);
-                    ArrayList emptyNotes = emptyPrefs.getCallNotes();
+                    app.calllog.PhoneSettings emptyPrefs = AppPrefs.getConfig(activity1);
+                    ArrayList emptyNotes = emptyPrefs.getCallerNotes();
                     CollectionCasts.asMutable(emptyNotes);
                     emptyNotes.remove(entry1);
-                    AppPrefs.of(activity1).setCallNotes(new JsonConverter().toJson(emptyNotes));
+                    AppPrefs.getConfig(activity1).setCallerNotes(new e_2().toJson(emptyNotes));
                     activity1.updateCallNote(content);
                 }
                 return unit;
@@ -464,7 +464,7 @@ public final class ActionCallback implements ComposeCallback {
                     if (speedDialItem.id != speedDialEntry.id) {
                         continue;
                     }
-                    String name = item.getDisplayName();
+                    String name = item.getName();
                     name.getClass();
                     speedDialItem.displayName = name;
                     String phoneStr = phoneNumber.getValue();
@@ -488,9 +488,9 @@ public final class ActionCallback implements ComposeCallback {
 
             case 12: {
                 ItemBinding container = (ItemBinding) first;
-                RecentCallsAdapter recentsFrag = (RecentCallsAdapter) second;
+                RecentsPresenter recentsFrag = (RecentsPresenter) second;
                 View hiddenView = (View) third;
-                RecentCall callRecord = (RecentCall) value;
+                CallRecord callRecord = (CallRecord) value;
                 // The row update is posted to the row's root view, so it runs on that view's UI
                 // thread queue.
                 callRecord.getClass();
@@ -537,7 +537,7 @@ public final class ActionCallback implements ComposeCallback {
                 SearchFieldBinding searchBinding = (SearchFieldBinding) first;
                 FieldState errors = (FieldState) second;
                 DialogHost context3 = (DialogHost) third;
-                PromptDialog sheet = (PromptDialog) value;
+                h_2 sheet = (h_2) value;
                 sheet.getClass();
                 // Same positive-button handling as kind 2, but with handler mode 2 and a
                 // field-state object instead of a holder.

@@ -8,9 +8,9 @@ import com.qualaren.commons.views.MyTextView;
 
 import app.listeners.BaseActivity;
 import app.binding.ContactListBinding;
-import checks.Equality;
+import intrinsics.Equality;
 import contacts.CallHistoryConfig;
-import core.UnitValue;
+import common.Unit;
 import app.actions.AppPrefs;
 import app.actions.CallStateUtil;
 import app.actions.UiRunnable;
@@ -38,9 +38,9 @@ public final class ContactsFragmentCallback implements ComposeCallback {
     }
 
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContactsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -95,7 +95,7 @@ public final class ContactsFragmentCallback implements ComposeCallback {
                 value.getClass();
                 Context context = fragment.getContext();
                 context.getClass();
-                AppPrefs prefs = AppPrefs.of(context);
+                app.calllog.PhoneSettings prefs = AppPrefs.getConfig(context);
                 SharedPreferences sharedPrefs = prefs.getPrefs();
                 // Sets what a contact tap does, with 5 as the default. 5 opens the contact's
                 // details. 6 asks for a number and calls it through kind 4. 7 opens the contact's

@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
 
-import backends.DeliveryBackend;
+import backends.Backend;
 import common.LoaderCallback;
 import compat.FontLoader;
-import delivery.DeliveryBackendImpl;
-import events.EventPayload;
-import events.EventTarget;
+import cct.CctBackend;
+import transport.QueuedEvent;
+import transport.TransportTarget;
 import fontcompat.CursorUtil;
-import fonts.FontMetadataLoader;
-import fonts.LoaderCallbackWrapper;
-import fonts.MetadataLoader;
+import emojifonts.FontMetadataLoader;
+import emojifonts.LoaderCallbackWrapper;
+import emojifonts.MetadataLoader;
 import functions.Action;
 import scheduling.EventScheduler;
 import scheduling.PersistTask;
@@ -50,7 +50,7 @@ public final class UiTask implements Runnable {
     /**
      * Sets up kind 2. The reporter is not kept.
      */
-    public UiTask(EventScheduler transport, EventTarget event, ErrorReporter reporter, EventPayload callback) {
+    public UiTask(EventScheduler transport, TransportTarget event, ErrorReporter reporter, QueuedEvent callback) {
         this.kind = 2;
         this.first = transport;
         this.second = event;
@@ -71,7 +71,7 @@ public final class UiTask implements Runnable {
                 Action act = (Action) action;
                 // The optional action runs only after the contacts are on screen.
                 if (act != null) {
-                    act.run();
+                    act.invoke();
                     return;
                 }
                 return;
@@ -111,14 +111,14 @@ public final class UiTask implements Runnable {
 
             case 2: {
                 EventScheduler transport = (EventScheduler) this.first;
-                EventTarget event = (EventTarget) this.second;
+                TransportTarget event = (TransportTarget) this.second;
                 String backendName = event.backendName;
-                EventPayload callback = (EventPayload) this.third;
+                QueuedEvent callback = (QueuedEvent) this.third;
                 transport.getClass();
                 Logger loggerInstance = EventScheduler.LOGGER;
 
                 try {
-                    DeliveryBackend backend = transport.backendRegistry.get(backendName);
+                    Backend backend = transport.backendRegistry.get(backendName);
                     // With no backend registered under the name, a warning is logged and nothing
                     // is sent.
                     if (backend == null) {
@@ -126,10 +126,10 @@ public final class UiTask implements Runnable {
                         loggerInstance.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        EventPayload backendResponse = ((DeliveryBackendImpl) backend).decorate(callback);
+                        QueuedEvent backendResponse = ((CctBackend) backend).decorate(callback);
                         PersistTask sendEvent = new PersistTask(transport, event, backendResponse, 0);
                         // The send runs inside the guard's critical section.
-                        transport.syncGuard.runCritical(sendEvent);
+                        transport.syncGuard.runInTransaction(sendEvent);
                     }
                 } catch (Exception ex) {
                     String message = "Error scheduling event " + ex.getMessage();
@@ -143,7 +143,7 @@ public final class UiTask implements Runnable {
                 List selectedList = (List) this.first;
                 ArrayList allList = (ArrayList) this.second;
                 CallHistoryActivity activity = (CallHistoryActivity) this.third;
-                int i2 = CallHistoryActivity.initMarker;
+                int i2 = CallHistoryActivity.instanceIndex;
                 // Recents are shown only when both lists are non-empty. Otherwise the empty
                 // placeholder appears and the delete action is hidden.
                 if (!selectedList.isEmpty() && !allList.isEmpty()) {
@@ -157,7 +157,7 @@ public final class UiTask implements Runnable {
                         fab.setVisibility(View.GONE);
                     }
 
-                    MenuItem deleteItem = activity.getBinding().toolbar.getMenu().findItem(R.id.delete);
+                    MenuItem deleteItem = activity.getBinding().callHistoryToolbar.getMenu().findItem(R.id.delete);
                     deleteItem.setVisible(true);
                     activity.showRecents(allList, null);
                     View offsetView = activity.contentHolder;
@@ -178,7 +178,7 @@ public final class UiTask implements Runnable {
                         fab.setVisibility(View.VISIBLE);
                     }
 
-                    MenuItem deleteItem = activity.getBinding().toolbar.getMenu().findItem(R.id.delete);
+                    MenuItem deleteItem = activity.getBinding().callHistoryToolbar.getMenu().findItem(R.id.delete);
                     deleteItem.setVisible(false);
                 }
 

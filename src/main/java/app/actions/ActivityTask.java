@@ -10,7 +10,7 @@ import app.listeners.BaseActivity;
  * Kind 0 hands the target to CallStateUtil. Any other kind finishes the target, but only when it
  * is a DialerActivity.
  */
-public final class ActivityTask implements nd.a_2 {
+public final class ActivityTask implements functions.Action {
     public final int kind;
     public final BaseActivity target;
 
@@ -20,25 +20,25 @@ public final class ActivityTask implements nd.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Every branch returns zc.v_2.a.
         switch (kind) {
             case 0:
                 CallStateUtil.handleActivityAction(target);
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 1: {
                 Activity activity = this.target;
                 if (activity instanceof DialerActivity) {
                     activity.finish();
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             }
             default: {
                 Activity activity = this.target;
                 if (activity instanceof DialerActivity) {
                     activity.finish();
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             }
         }
     }

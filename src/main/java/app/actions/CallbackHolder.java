@@ -7,9 +7,9 @@ import j5.s1_2;
  */
 public final class CallbackHolder {
     public final s1_2 store;
-    public final nd.a_2 callback;
+    public final functions.Action callback;
 
-    public CallbackHolder(s1_2 store, nd.a_2 callback) {
+    public CallbackHolder(s1_2 store, functions.Action callback) {
         this.store = store;
         this.callback = callback;
     }

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import helpers.ContactsHelper;
+import helpers.TaskRunner;
 
-import models.CallHistoryConfig;
+import contacts.CallHistoryConfig;
 
 /**
  * Kind 0 opens the quick-contact card for the contact. Any other kind shows the contact details
  * instead.
  */
-public final class ContactLookupTask implements nd.a_2 {
+public final class ContactLookupTask implements functions.Action {
     public final int kind;
     public final Activity target;
     public final CallHistoryConfig contact;
@@ -24,11 +24,11 @@ public final class ContactLookupTask implements nd.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 Activity activity = target;
-                ContactsHelper contactHelper = new ContactsHelper(activity, 3);
+                TaskRunner contactHelper = new TaskRunner(activity);
                 // The lookup runs on the calling thread, and only the launch is posted to the UI
                 // thread.
                 String lookupKey = contactHelper.getLookupKey(String.valueOf(contact.contactId));
@@ -39,6 +39,6 @@ public final class ContactLookupTask implements nd.a_2 {
                 CallStateUtil.showContactDetails(target, contact);
                 break;
         }
-        return zc.v_2.a;
+        return common.Unit.INSTANCE;
     }
 }

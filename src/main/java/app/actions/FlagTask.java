@@ -5,7 +5,7 @@ import app.blocked.ActivityHost;
 /**
  * Hands target, text and flag to CallStateUtil.processText and returns zc.v_2.a.
  */
-public final class FlagTask implements nd.a_2 {
+public final class FlagTask implements functions.Action {
     public final ActivityHost target;
     public final String text;
     public final boolean flag;
@@ -17,8 +17,8 @@ public final class FlagTask implements nd.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         CallStateUtil.processText(target, text, flag);
-        return zc.v_2.a;
+        return common.Unit.INSTANCE;
     }
 }

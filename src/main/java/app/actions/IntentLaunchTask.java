@@ -13,7 +13,7 @@ import app.telephony.util.AppUtils;
  * The constructor's argument order picks the kind. (Activity, String) composes an SMS, while
  * (String, Activity) opens the string as a link.
  */
-public final class IntentLaunchTask implements nd.a_2 {
+public final class IntentLaunchTask implements functions.Action {
     public final int kind;
     public final Activity target;
     public final String data;
@@ -31,9 +31,9 @@ public final class IntentLaunchTask implements nd.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         int k = this.kind;
-        zc.v_2 unit = zc.v_2.a;
+        common.Unit unit = common.Unit.INSTANCE;
         Activity activity = this.target;
         String urlOrNumber = this.data;
         if (k != 0) {
@@ -43,7 +43,7 @@ public final class IntentLaunchTask implements nd.a_2 {
             try {
                 activity.startActivity(openLinkIntent);
             } catch (ActivityNotFoundException unused) {
-                AppUtils.toast(activity, R.string.no_browser_found, 0);
+                AppUtils.showToastResource(activity, R.string.no_browser_found, 0);
             } catch (Exception e) {
                 AppUtils.showErrorToast(activity, e);
             }

@@ -28,7 +28,7 @@ import com.qualaren.commons.models.PhoneNumber;
 import com.qualaren.commons.views.MySearchMenu;
 import com.qualaren.commons.views.MySearchMenuTop;
 
-import data.ContactDao;
+import app.dao.ContactDao;
 import data.PasswordLockout;
 
 import databinding.SearchMenuTopBinding;
@@ -51,10 +51,10 @@ import app.telephony.util.AppUtils;
 
 import fe.g0_2;
 
-import formatting.ColorFormat;
+import app.format.ColorFormat;
 
 import helpers.AppLockManager;
-import helpers.ColorPrefs;
+import config.ColorPrefs;
 import helpers.ContactConverter;
 
 import app.dialogs.DialogHolder;
@@ -68,17 +68,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import models.CallHistoryConfig;
+import contacts.CallHistoryConfig;
 import models.ContactRecord;
 
 import notifications.TimerNotificationUpdater;
 
-import state.DialogState;
+import app.state.DialogState;
 
 import app.util3.UiHelpers;
 
 // One-argument callback whose body is chosen by the tag given at construction.
-public final class TaggedFunction implements nd.l_2 {
+public final class TaggedFunction implements functions.ComposeCallback {
     /**
      * Selects which branch of h runs; tags outside 0 to 28 fall through to the default branch.
      */
@@ -103,7 +103,7 @@ public final class TaggedFunction implements nd.l_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         switch (this.tag) {
             case 0:
                 List compiledSubscriptions = (List) this.captured;
@@ -114,7 +114,7 @@ public final class TaggedFunction implements nd.l_2 {
                 // on a two-entry list, or -1.
                 try {
                     Object obj = compiledSubscriptions.get(subscriptionId);
-                    iccId = ((CallHistoryConfig) obj).getLabelText();
+                    iccId = ((CallHistoryConfig) obj).getName();
                 } catch (IndexOutOfBoundsException unused) {
                 }
                 return new tb.a_2(iccId);
@@ -143,7 +143,7 @@ public final class TaggedFunction implements nd.l_2 {
                 if (binding != null) {
                     binding.h(sheetItem);
                 }
-                Dialog dialog = bottomSheetListFragment.k0;
+                Dialog dialog = bottomSheetListFragment.dialog;
                 if (dialog instanceof u9.f_2) {
                     u9.f_2 bottomSheet = (u9.f_2) dialog;
                     if (bottomSheet.k == null) {
@@ -152,16 +152,16 @@ public final class TaggedFunction implements nd.l_2 {
                     boolean behaviorFlag = bottomSheet.k.I;
                 }
                 bottomSheetListFragment.O(false, false);
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 4:
                 DialogHolder holder = (DialogHolder) this.captured;
                 i.h_2 dialog2 = (i.h_2) p;
                 dialog2.getClass();
                 // In the inner holder, second is the icon, third is the disable button and first
                 // is the snooze button.
-                DialogHolder h = (DialogHolder) holder.third;
-                ImageView iconDialog = (ImageView) h.second;
-                ActivityHost activity = (ActivityHost) holder.first;
+                DialogHolder h = (DialogHolder) holder.tertiary;
+                ImageView iconDialog = (ImageView) h.secondary;
+                ActivityHost activity = (ActivityHost) holder.primary;
                 Animation shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.shake_pulse_animation);
                 iconDialog.startAnimation(shakeAnimation);
                 iconDialog.setOnClickListener(new DialogDismissListener(holder, dialog2, 0));
@@ -173,7 +173,7 @@ public final class TaggedFunction implements nd.l_2 {
                 // One contrast color, derived from the theme color, serves as the text color on
                 // both buttons, whatever each button's own fill is.
                 int contrastColor = ColorFormat.getContrastColor(technBackgroundColor);
-                final AppCompatButton btnAlarmDisable = (AppCompatButton) h.third;
+                final AppCompatButton btnAlarmDisable = (AppCompatButton) h.tertiary;
                 Resources disableResources = btnAlarmDisable.getResources();
                 disableResources.getClass();
                 // The disable button keeps a fixed fill, while the snooze button takes the theme
@@ -185,14 +185,14 @@ public final class TaggedFunction implements nd.l_2 {
                 // The disable button uses its own handler. The icon and snooze button share
                 // DialogDismissListener, with variants 0 and 1.
                 btnAlarmDisable.setOnClickListener(new DialogClickHandler(0, dialog2));
-                final AppCompatButton btnAlarmSnooze = (AppCompatButton) h.first;
+                final AppCompatButton btnAlarmSnooze = (AppCompatButton) h.primary;
                 Resources snoozeResources = btnAlarmSnooze.getResources();
                 snoozeResources.getClass();
                 btnAlarmSnooze.setBackground(k5.u_2.v(snoozeResources, activity, R.drawable.button_gray_bg, technBackgroundColor));
                 btnAlarmSnooze.setPadding(2, 2, 2, 2);
                 btnAlarmSnooze.setTextColor(contrastColor);
                 btnAlarmSnooze.setOnClickListener(new DialogDismissListener(holder, dialog2, 1));
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 5:
                 DialogState dialogState = (DialogState) this.captured;
                 i.h_2 sheetDialog = (i.h_2) p;
@@ -200,19 +200,19 @@ public final class TaggedFunction implements nd.l_2 {
                 // Cases 5 to 8 and 10 to 12 store the created dialog on their owner and differ
                 // only in the owner type.
                 dialogState.dialog = sheetDialog;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 6:
                 Adapter adapter = (Adapter) this.captured;
                 i.h_2 sheetDialog2 = (i.h_2) p;
                 sheetDialog2.getClass();
                 adapter.dialog = sheetDialog2;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 7:
                 GridColorPickerDialog picker = (GridColorPickerDialog) this.captured;
                 i.h_2 dialog3 = (i.h_2) p;
                 dialog3.getClass();
                 picker.dialog = dialog3;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 8:
                 ItemPickerDialog itemPickerDialog = (ItemPickerDialog) this.captured;
                 i.h_2 sheetDialog3 = (i.h_2) p;
@@ -223,7 +223,7 @@ public final class TaggedFunction implements nd.l_2 {
                 if (window != null) {
                     window.setBackgroundDrawable(UiHelpers.getDialogBackground(itemPickerDialog.activity));
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 9:
                 DialogHolder holder2 = (DialogHolder) this.captured;
                 // This branch keeps no reference to the dialog; it only styles the window.
@@ -231,27 +231,27 @@ public final class TaggedFunction implements nd.l_2 {
                 bottomSheetDialog.getClass();
                 Window window3 = bottomSheetDialog.getWindow();
                 if (window3 != null) {
-                    window3.setBackgroundDrawable(UiHelpers.getDialogBackground((Activity) holder2.first));
+                    window3.setBackgroundDrawable(UiHelpers.getDialogBackground((Activity) holder2.primary));
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 10:
                 OptionPickerDialog optionPickerDialog = (OptionPickerDialog) this.captured;
                 i.h_2 bottomSheetDialog2 = (i.h_2) p;
                 bottomSheetDialog2.getClass();
                 optionPickerDialog.dialog = bottomSheetDialog2;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 11:
                 OptionPickerDialog optionPickerDialog2 = (OptionPickerDialog) this.captured;
                 i.h_2 bottomSheetDialog3 = (i.h_2) p;
                 bottomSheetDialog3.getClass();
                 optionPickerDialog2.dialog = bottomSheetDialog3;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 12:
                 Adapter adapter2 = (Adapter) this.captured;
                 i.h_2 bottomSheetDialog4 = (i.h_2) p;
                 bottomSheetDialog4.getClass();
                 adapter2.dialog = bottomSheetDialog4;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 13:
                 MapConsumer mapConsumer = (MapConsumer) this.captured;
                 ArrayList list = (ArrayList) p;
@@ -275,10 +275,10 @@ public final class TaggedFunction implements nd.l_2 {
                 }
                 // An empty list still delivers an empty map to the consumer.
                 mapConsumer.h(hashMap);
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 14:
                 TimerDao timerDao = (TimerDao) this.captured;
-                t5.a_2 database = (t5.a_2) p;
+                app.sqlite.SqlConnection database = (app.sqlite.SqlConnection) p;
                 database.getClass();
                 // Returns the oldest timer first, by createdAt.
                 t5.c_2 timerStatement = database.D("SELECT * FROM timers ORDER BY createdAt ASC");
@@ -302,7 +302,7 @@ public final class TaggedFunction implements nd.l_2 {
                         // Only id, state and channelId are checked for SQL NULL; the other columns
                         // are read as present.
                         Integer valueOf = timerStatement.isNull(w) ? null : (int) timerStatement.getLong(w);
-                        TimerState a2 = timerDao.converters.toTimerState(timerStatement.isNull(w3) ? null : timerStatement.f(w3));
+                        TimerState a2 = timerDao.converters.parseTimerState(timerStatement.isNull(w3) ? null : timerStatement.f(w3));
                         // vibrate and oneShot are stored as integers, and any nonzero value means
                         // true.
                         boolean z2 = ((int) timerStatement.getLong(w4)) != 0;
@@ -333,10 +333,10 @@ public final class TaggedFunction implements nd.l_2 {
                     edit2.apply();
                     lockout.setLockedOut(false);
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 16:
                 ContactDao contactDao = (ContactDao) this.captured;
-                t5.a_2 database2 = (t5.a_2) p;
+                app.sqlite.SqlConnection database2 = (app.sqlite.SqlConnection) p;
                 database2.getClass();
                 // There is no ORDER BY, so rows come back in whatever order the database returns.
                 t5.c_2 contactStatement = database2.D("SELECT * FROM contacts");
@@ -439,13 +439,13 @@ public final class TaggedFunction implements nd.l_2 {
                     }
                 }
                 if (!arrayList3.isEmpty()) {
-                    Timer timer2 = (Timer) ad.n_2.n0(arrayList3);
+                    Timer timer2 = (Timer) app.internal.RecentColors.first(arrayList3);
                     TimerState timerState = timer2.getState();
                     timerState.getClass();
                     // getTick is treated as milliseconds, so 90500 gives 90.5 seconds before S and
                     // formatting are applied.
                     float seconds = ((TimerState.Running) timerState).getTick() / 1000.0f;
-                    String formattedTime = ColorFormat.formatSeconds(qd.a_2.S(seconds));
+                    String formattedTime = ColorFormat.formatDuration(qd.a_2.S(seconds));
                     String label = timer2.getLabel();
                     // A non-empty label wins over the count. Otherwise the plural text uses the
                     // number of running timers, e.g. 3. A null label throws.
@@ -460,9 +460,9 @@ public final class TaggedFunction implements nd.l_2 {
                     timerService.isStopped = true;
                     timerService.stopForeground(1);
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 18:
-                h1.h_2 predicate = ((h1.f_2) this.captured).g;
+                saveable.StateRegistry predicate = ((saveable.StateHolder) this.captured).g;
                 // Without a predicate, every value is accepted.
                 return predicate != null ? predicate.c(p) : Boolean.TRUE;
             case 19:
@@ -474,27 +474,27 @@ public final class TaggedFunction implements nd.l_2 {
                     Object obj7 = scope.b;
                     obj7.getClass();
                     int i3 = scope.d;
-                    u.y_2 intMap = scope.c;
+                    maps.IntMap intMap = scope.c;
                     // The int map is created once and registered with f under obj7, so later calls
                     // for this scope reuse it.
                     if (intMap == null) {
-                        intMap = new u.y_2();
+                        intMap = new maps.IntMap();
                         scope.c = intMap;
                         scope.f.m(obj7, intMap);
                     }
                     scope.c(p, i3, obj7, intMap);
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 20:
                 MySearchMenu mySearchMenu = (MySearchMenu) this.captured;
                 String text = (String) p;
                 text.getClass();
-                nd.l_2 composeCallback = mySearchMenu.onSearchTextChanged;
+                functions.ComposeCallback composeCallback = mySearchMenu.onSearchTextChanged;
                 // The listener is optional; the text is dropped when none is set.
                 if (composeCallback != null) {
-                    composeCallback.h(text);
+                    composeCallback.invoke(text);
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 21:
                 MySearchMenuTop mySearchMenuTop = (MySearchMenuTop) this.captured;
                 String keyword = (String) p;
@@ -513,23 +513,23 @@ public final class TaggedFunction implements nd.l_2 {
                     searchBinding.searchIcon.setContentDescription(mySearchMenuTop.getResources().getString(R.string.search));
                 }
                 // The listener runs after the icon updates.
-                nd.l_2 composeCallback2 = mySearchMenuTop.onSearchTextChanged;
+                functions.ComposeCallback composeCallback2 = mySearchMenuTop.onSearchTextChanged;
                 if (composeCallback2 != null) {
-                    composeCallback2.h(keyword);
+                    composeCallback2.invoke(keyword);
                 }
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 22:
                 k5.o_2 builder = (k5.o_2) this.captured;
                 v5.b_2 result = (v5.b_2) p;
                 result.getClass();
                 builder.h = result;
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 23:
                 ke.c_2 handle = (ke.c_2) this.captured;
                 Throwable it3 = (Throwable) p;
                 // b(null) runs whatever the cause of the throwable.
                 handle.b(null);
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 24:
                 AppLockActivity appLockActivity = (AppLockActivity) this.captured;
                 b.x_2 result2 = (b.x_2) p;
@@ -540,13 +540,13 @@ public final class TaggedFunction implements nd.l_2 {
                 lockManager.locked = true;
                 lockManager.setUnlockTime(0L);
                 appLockActivity.finishAffinity();
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 25:
                 FAQActivity fAQActivity = (FAQActivity) this.captured;
                 String url = (String) p;
                 url.getClass();
-                AppUtils.openUrl(fAQActivity, url);
-                return zc.v_2.a;
+                UiHelpers.launchViewIntent(fAQActivity, url);
+                return common.Unit.INSTANCE;
             case 26:
                 ManageBlockedNumbersActivity.BlockedNumbersViewModel viewModel = (ManageBlockedNumbersActivity.BlockedNumbersViewModel) this.captured;
                 ArrayList blockedNumbers = (ArrayList) p;
@@ -558,7 +558,7 @@ public final class TaggedFunction implements nd.l_2 {
                     current = stateFlow.getValue();
                     // e0 is applied again on each attempt. Nulls on either side are swapped for
                     // ge.b_2.b before j compares.
-                    updated = pa.a_2.e0(blockedNumbers);
+                    updated = lists.ItemList.copyOf(blockedNumbers);
                     he.r_2 nullSymbol = ge.b_2.b;
                     if (current == null) {
                         current = nullSymbol;
@@ -567,21 +567,21 @@ public final class TaggedFunction implements nd.l_2 {
                         updated = nullSymbol;
                     }
                 } while (!stateFlow.j(current, updated));
-                return zc.v_2.a;
+                return common.Unit.INSTANCE;
             case 27:
                 le.a_2 source = (le.a_2) this.captured;
-                ne.a_2 logger = (ne.a_2) p;
+                descriptors.JsonTypeRegistry logger = (descriptors.JsonTypeRegistry) p;
                 logger.getClass();
                 List list3 = source.b;
                 list3.getClass();
                 // The list is shared with source, not copied.
-                logger.b = list3;
-                return zc.v_2.a;
+                logger.annotations = list3;
+                return common.Unit.INSTANCE;
             case 28:
-                ne.e_2 descriptor = (ne.e_2) this.captured;
+                descriptors.PathNode descriptor = (descriptors.PathNode) this.captured;
                 int index = ((Integer) p).intValue();
                 // Yields "<e(index)>: <j(index).b()>" for the given index.
-                return descriptor.e(index) + ": " + descriptor.j(index).b();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             default:
                 TextView textView = (TextView) this.captured;
                 Context context = (Context) p;

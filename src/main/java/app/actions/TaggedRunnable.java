@@ -5,9 +5,9 @@ package app.actions;
  */
 public final class TaggedRunnable implements Runnable {
     public final int tag;
-    public final nd.a_2 action;
+    public final functions.Action action;
 
-    public TaggedRunnable(int tag, nd.a_2 action) {
+    public TaggedRunnable(int tag, functions.Action action) {
         this.tag = tag;
         this.action = action;
     }
@@ -17,31 +17,31 @@ public final class TaggedRunnable implements Runnable {
         // A new tag needs no new case; unknown tags reach the default, which also calls action.
         switch (this.tag) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 1:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 2:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 3:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 4:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 5:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 6:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 7:
-                this.action.a();
+                this.action.invoke();
                 return;
             default:
-                this.action.a();
+                this.action.invoke();
                 return;
         }
     }

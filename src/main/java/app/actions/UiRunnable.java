@@ -49,7 +49,7 @@ import app.listeners.BaseActivity;
 
 import navigation.FragmentNavigator;
 
-import recents.SelectableAdapter;
+import app.adapter.SwipeActionHost;
 import app.recents.SelectionState;
 
 import sources.ContactSources;
@@ -99,10 +99,10 @@ public final class UiRunnable implements Runnable {
 				break;
 			case 1:
                 // Kind 1 passes the target and argument to CallStateUtil.runWithCallback.
-                CallStateUtil.runWithCallback((s1_2) target, (nd.a_2) argument);
+                CallStateUtil.runWithCallback((s1_2) target, (functions.Action) argument);
 				break;
 			case 2:
-                b.n_2 viewHolder = (b.n_2) target;
+                base.BaseComponentActivity viewHolder = (base.BaseComponentActivity) target;
                 b.w_2 callback = (b.w_2) argument;
                 viewHolder.e.a(new b.g_2(0, callback, viewHolder));
 				break;
@@ -112,7 +112,7 @@ public final class UiRunnable implements Runnable {
 				contactsFragment.showContacts(myArrayList);
 				break;
 			case 4:
-                FavoritesFragment.loadFavorites((FavoritesFragment) target, (nd.a_2) argument);
+                FavoritesFragment.loadFavorites((FavoritesFragment) target, (functions.Action) argument);
 				break;
 			case 5:
                 RecentsFragment recentsFragment = (RecentsFragment) target;
@@ -120,12 +120,12 @@ public final class UiRunnable implements Runnable {
 				recentsFragment.showRecents(list1);
 				break;
 			case 6:
-				nd.l_2 composeCallback = (nd.l_2) target;
+				functions.ComposeCallback composeCallback = (functions.ComposeCallback) target;
 				ArrayList adapters = (ArrayList) argument;
-				composeCallback.h(adapters);
+				composeCallback.invoke(adapters);
 				break;
 			case 7:
-                i.o_2 serialExecutor = (i.o_2) target;
+                app.ui.SerialExecutor serialExecutor = (app.ui.SerialExecutor) target;
                 Runnable runnable = (Runnable) argument;
 				try {
 					// The finally makes sure serialExecutor.a() still runs if the task throws.
@@ -138,7 +138,7 @@ public final class UiRunnable implements Runnable {
                 // Kind 8 performs the same action as kind 7, with target and argument in swapped
                 // roles.
                 Runnable runnableInner = (Runnable) target;
-                i.o_2 serialExecutor2 = (i.o_2) argument;
+                app.ui.SerialExecutor serialExecutor2 = (app.ui.SerialExecutor) argument;
 				try {
 					runnableInner.run();
 				} finally {
@@ -171,14 +171,14 @@ public final class UiRunnable implements Runnable {
 				}
 				break;
 			case 12:
-				q.n_2 biometricFragment = (q.n_2) target;
-                q.q_2 authenticationResult = (q.q_2) argument;
-				q.v_2 biometricViewModel = biometricFragment.Z;
+				prompt.PromptFragment biometricFragment = (prompt.PromptFragment) target;
+                hooks.HookArgument authenticationResult = (hooks.HookArgument) argument;
+				prompt.PromptViewModel biometricViewModel = biometricFragment.viewModel;
 				// The callback holder is created on first use before the result is handed to it.
-				if (biometricViewModel.c == null) {
-					biometricViewModel.c = new q.s_2();
+				if (biometricViewModel.callback == null) {
+					biometricViewModel.callback = new q.s_2();
 				}
-				biometricViewModel.c.E(authenticationResult);
+				biometricViewModel.callback.E(authenticationResult);
 				break;
 			case 13:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
@@ -195,7 +195,7 @@ public final class UiRunnable implements Runnable {
 			case 15:
                 CallActivity callActivity = (CallActivity) target;
                 CallContact contactInfo = (CallContact) argument;
-				TextView textView = callActivity.getBinding().callerNameLabel;
+				TextView textView = callActivity.getBinding().thirdLabel;
 				String str = contactInfo.name;
 				int length = str.length();
 				int unknownCallerRes = R.string.unknown_caller;
@@ -212,9 +212,9 @@ public final class UiRunnable implements Runnable {
 				break;
 			case 16:
                 CallActivity callActivity2 = (CallActivity) target;
-                od.q_2 touchState = (od.q_2) argument;
+                checks.ValueRef touchState = (checks.ValueRef) argument;
 				// The audio route is updated before the call views are refreshed.
-				callActivity2.updateAudioRoute(CallRouteManager.getCurrentAudioRoute(), touchState.e);
+				callActivity2.updateAudioRoute(CallRouteManager.getAudioRoute(), touchState.element);
 				callActivity2.refreshCallViews();
 				break;
 			case 17:
@@ -230,7 +230,7 @@ public final class UiRunnable implements Runnable {
                 // Acts only if the item is still in the list, so a second run does nothing.
                 if (list.contains(replyInner2)) {
                     list.remove(replyInner2);
-                    View view2 = replyInner2.c.I;
+                    View view2 = replyInner2.c.view;
                     n6.b_2.a(view2, replyInner2.a);
                 }
                 break;
@@ -242,7 +242,7 @@ public final class UiRunnable implements Runnable {
                 listAdapter.j();
                 break;
             case 20:
-                SelectableAdapter activity2 = (SelectableAdapter) this.target;
+                SwipeActionHost activity2 = (SwipeActionHost) this.target;
                 ArrayList params = (ArrayList) this.argument;
                 FragmentNavigator actionMode = activity2.actionMode;
                 // With nothing selected, the action mode is closed if present. Otherwise a.f is
@@ -276,15 +276,15 @@ public final class UiRunnable implements Runnable {
 				BaseActivity reporter = (BaseActivity) filterManager.activity;
                 // The source list is loaded on every run; only the dialog creation is guarded.
                 ArrayList list = ContactSources.load(reporter);
-				FilterDialogBinding binding = (FilterDialogBinding) ((zc.e_2) filterManager.binding).getValue();
+				FilterDialogBinding binding = (FilterDialogBinding) ((app.lazy.LazyValue) filterManager.binding).getValue();
                 SelectionState filterDisplayAdapter = new SelectionState(reporter, adapter, list);
 				binding.filterList.setAdapter(filterDisplayAdapter);
                 i.h_2 bottomSheetDialog = (i.h_2) filterManager.dialog;
 				// The dialog is built only while filterManager.dialog is null.
 				if (bottomSheetDialog == null) {
-                    j6.t_2 alertBuilder = UiHelpers.createAlertBuilder(reporter)
-                        .z(R.string.ok, new ClickHandler(7, filterManager))
-                        .w(R.string.cancel, null);
+                    app.dialogs.DialogBuilder alertBuilder = UiHelpers.createAlertBuilder(reporter)
+                        .setPositiveButton(R.string.ok, new ClickHandler(7, filterManager))
+                        .setNegativeButton(R.string.cancel, null);
                     UiHelpers.showThemedDialog(reporter, binding.root, alertBuilder, R.string.filter, null, false, new DialogCallback(filterManager, 2), 24);
 				}
 				break;

@@ -15,7 +15,7 @@ import dev.qualaren.phone.R;
 
 import recents.ContactItemViews;
 
-import util.ErrorReporter;
+import errors.ErrorReporter;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -172,7 +172,7 @@ public final class ContactItemBinding implements d6.a_2, ContactItemViews {
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.error("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -31,7 +31,7 @@ import dev.qualaren.phone.fragments.RecentsFragment;
 
 import errors.ErrorReporter;
 
-import viewroot.RootViewBinding;
+import d6.a_2;
 
 import tinting.DialogShowListener;
 import tinting.DrawableProvider;
@@ -42,7 +42,7 @@ import items.ContactItemViews;
 import me.thanel.swipeactionview.SwipeActionView;
 
 import transport.EventPayload;
-import transport.TransportEvent;
+import transport.QueuedEvent;
 
 import colors.ColorBlending;
 import compat.ResourceCompat;
@@ -59,7 +59,7 @@ import java.util.HashMap;
  * Shared holder whose fields mean different things depending on {@link #viewType}: views of a
  * layout, drawable id tables for tinting, or the properties of a {@link TransportEvent} builder.
  */
-public final class ContactListBinding implements RootViewBinding, ContactItemViews {
+public final class ContactListBinding implements d6.a_2, ContactItemViews {
 
   /**
    * Picks how the Object fields are read: 0 contact row, 2 event builder, 3 wrapped row, 4 letter
@@ -80,7 +80,7 @@ public final class ContactListBinding implements RootViewBinding, ContactItemVie
   public void putMetadata(String key, String value) {
     if (detailView != null) {
       ((HashMap<String, String>) detailView).put(key, value);
-    } else ErrorReporter.throwIllegalState("Property \"autoMetadata\" has not been set");
+    } else ErrorReporter.fail("Property \"autoMetadata\" has not been set");
   }
 
   public ContactListBinding(FrameLayout contactRow,
@@ -228,7 +228,7 @@ public final class ContactListBinding implements RootViewBinding, ContactItemVie
       return new ContactListBinding(contactRow, dragHandleIcon, contactRow, itemContactImage, itemContactName,
           itemContactNumber);
     }
-    ErrorReporter.throwNullPointer("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     // Reached only if the reporter returns instead of throwing.
     return null;
@@ -291,7 +291,7 @@ public final class ContactListBinding implements RootViewBinding, ContactItemVie
       return new ContactListBinding(self, fragmentList, fragmentPlaceholder, fragmentPlaceholder2, letterFastscroller,
           letterFastscrollerThumb);
     }
-    ErrorReporter.throwNullPointer("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(self.getResources().getResourceName(id)));
     return null;
   }
@@ -329,7 +329,7 @@ public final class ContactListBinding implements RootViewBinding, ContactItemVie
    * Used only on a type 2 builder. The Integer in secondary is never checked and may stay null,
    * while every other property is required.
    */
-  public TransportEvent build() {
+  public QueuedEvent build() {
     String missing = "";
     // Each cast runs before its null check, so a field of the wrong type throws ClassCastException
     // rather than counting as missing.
@@ -351,12 +351,12 @@ public final class ContactListBinding implements RootViewBinding, ContactItemVie
       missing += " autoMetadata";
     }
     if (missing.isEmpty()) {
-      TransportEvent result = new TransportEvent(
+      QueuedEvent result = new QueuedEvent(
           (String) root, (Integer) secondary, (EventPayload) imageView,
           (Long) thirdView, (Long) labelView, (HashMap<String, String>) detailView);
       return result;
     }
-    ErrorReporter.throwIllegalState("Missing required properties:" + missing);
+    ErrorReporter.fail("Missing required properties:" + missing);
     return null;
   }
 

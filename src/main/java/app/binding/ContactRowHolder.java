@@ -24,7 +24,7 @@ import cct.HttpResult;
 
 import com.bumptech.glide.d_2;
 
-import encoding.StreamEncoder;
+import app.dialogs.DialogHolder;
 
 import entries.LogEntryBuilder;
 
@@ -44,7 +44,7 @@ import logging.ServiceTier;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
-import metrics.HealthMetrics;
+import messages.EncodedMessage;
 
 import scheduling.InputBinding;
 
@@ -55,7 +55,7 @@ import tasks.IndexedTask;
 
 import time.TimeSource;
 
-import transport.EncodedData;
+import transport.EventPayload;
 import transport.MetricsEncoding;
 import transport.QueuedEvent;
 import transport.TransportTarget;
@@ -196,24 +196,24 @@ public final class ContactRowHolder implements d6.a_2, ButtonListenerA {
                     if (extras != null) {
                         EventDatabase metricsStore = (EventDatabase) numberText;
                         Objects.requireNonNull(metricsStore);
-                        HealthMetrics metrics = (HealthMetrics) store.runInTransaction(new MetricsQuery(metricsStore, 0));
-                        EventBuilder builder = new EventBuilder(2);
-                        builder.metadata = new HashMap<>();
-                        builder.eventMillis = ((TimeSource) contactInfo).now();
-                        builder.uptimeMillis = ((TimeSource) nameText).now();
-                        builder.transportName = "GDT_CLIENT_METRICS";
+                        EncodedMessage metrics = (EncodedMessage) store.runInTransaction(new MetricsQuery(metricsStore, 0));
+                        ContactListBinding builder = new ContactListBinding(2);
+                        builder.detailView = new HashMap<>();
+                        builder.thirdView = ((TimeSource) contactInfo).now();
+                        builder.labelView = ((TimeSource) nameText).now();
+                        builder.root = "GDT_CLIENT_METRICS";
                         PayloadFormat proto = new PayloadFormat("proto");
                         metrics.getClass();
-                        StreamEncoder encoder = MetricsEncoding.ENCODER;
+                        DialogHolder encoder = MetricsEncoding.ENCODER;
                         encoder.getClass();
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // An encoding failure is ignored, and the payload then carries whatever
                         // bytes were written before it.
                         try {
-                            encoder.encode(metrics, stream);
+                            encoder.encodeMessage(metrics, stream);
                         } catch (IOException e) {}
                         byte[] bytes = stream.toByteArray();
-                        builder.payload = new EncodedData(proto, bytes);
+                        builder.imageView = new EventPayload(proto, bytes);
                         QueuedEvent metricsEvent = builder.build();
                         list.add(((CctBackend) backend).decorate(metricsEvent));
                     }
@@ -272,7 +272,7 @@ public final class ContactRowHolder implements d6.a_2, ButtonListenerA {
                         }
                         ArrayList entries = new ArrayList<>();
                         for (QueuedEvent event : (List<QueuedEvent>) entry.getValue()) {
-                            EncodedData payload = event.payload;
+                            EventPayload payload = event.payload;
                             PayloadFormat format = payload.format;
                             byte[] bytes = payload.bytes;
                             LogEntryBuilder entryBuilder;
@@ -614,7 +614,7 @@ public final class ContactRowHolder implements d6.a_2, ButtonListenerA {
             }
             break missingId;
         }
-        ErrorReporter.reportMissing("Missing required view with ID: ".concat( rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat( rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -20,7 +20,7 @@ import dev.qualaren.phone.R;
 
 import app.dialogs.DialogHolder;
 
-import util.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Holds the views bound by bind. bind returns null rather than a partly filled binding, so every
@@ -581,13 +581,18 @@ public final class PurchaseBinding implements d6.a_2 {
       // Reached when app_logo or purchase_apps is missing inside topDetails. id holds whichever of
       // the two failed, and the name is resolved through topDetails' resources.
       String missingId = topDetails.getResources().getResourceName(id);
-      ErrorReporter.error("Missing required view with ID: ".concat(missingId));
+      ErrorReporter.report("Missing required view with ID: ".concat(missingId));
       return null;
     }
     // Reached by a break from any check above. id names the first missing view, and no later view
     // was looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.error("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
+  }
+
+  @Override
+  public android.view.View getRoot() {
+      return rootView;
   }
 }

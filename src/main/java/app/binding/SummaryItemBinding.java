@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.qualaren.commons.views.MyTextView;
 
 /**
- * Only title is kept. Every other view passed to either constructor, subtitle included, is dropped
+ * Only title and the root are kept. Every other view passed to either constructor, subtitle included, is dropped
  * and cannot be reached through this binding.
  */
 public final class SummaryItemBinding implements d6.a_2 {
@@ -20,12 +20,23 @@ public final class SummaryItemBinding implements d6.a_2 {
       @NonNull RelativeLayout fourthHolder, @NonNull ImageView thirdIcon,
       @NonNull ImageView fourthIcon) {
     this.title = title;
+    this.rootView = rootLayout;
   }
 
   public SummaryItemBinding(@NonNull MyTextView title, @NonNull MyTextView subtitle) {
     this.title = title;
+    // The two-view form is rooted at its title.
+    this.rootView = title;
   }
 
   @NonNull
   public final MyTextView title;
+
+  @NonNull
+  public final android.view.View rootView;
+
+  @Override
+  public android.view.View getRoot() {
+    return rootView;
+  }
 }

@@ -301,7 +301,7 @@ public final class SwipeContactRowHolder implements d6.a_2, ButtonListenerA {
             }
             break missingId;
         }
-        ErrorReporter.reportMissing("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         return null;
     }

@@ -23,13 +23,13 @@ import errors.ErrorReporter;
 
 import ui.util.ComposeUtils;
 
-import viewbinding.ViewBinding;
+import d6.a_2;
 
 /**
  * View binding for the call-history screen. Only bind() checks that views exist. The constructor
  * stores whatever it receives.
  */
-public final class CallHistoryBinding implements ViewBinding {
+public final class CallHistoryBinding implements d6.a_2 {
     public final AppBarLayout callHistoryAppbar;
     public final MaterialToolbar callHistoryToolbar;
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -214,5 +214,10 @@ public final class CallHistoryBinding implements ViewBinding {
         ErrorReporter.report(
                 "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
     }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qualaren.commons.views.MyTextView;
 
-import viewbinding.ViewBinding;
+import d6.a_2;
 
 /**
  * Holds the views of one call-history details layout. Each field is final and assigned once, in
  * the constructor.
  */
-public final class CallHistoryDetailsBinding implements ViewBinding {
+public final class CallHistoryDetailsBinding implements d6.a_2 {
     public final ConstraintLayout rootView;
     public final ImageView firstImage;
     public final ImageView secondImage;
@@ -29,11 +29,11 @@ public final class CallHistoryDetailsBinding implements ViewBinding {
     public final MyTextView fifthLabel;
     public final TextView secondText;
     public final ImageView sixthImage;
-    public final FirstIncludeBinding firstInclude;
+    public final IncomingCallBinding firstInclude;
     public final MyTextView sixthLabel;
     public final MyTextView seventhLabel;
     public final ConstraintLayout secondHolder;
-    public final SecondIncludeBinding secondInclude;
+    public final MainLayoutBinding secondInclude;
 
     /**
      * Stores each view as given. Nothing is null-checked here, so the caller must look up every
@@ -43,8 +43,8 @@ public final class CallHistoryDetailsBinding implements ViewBinding {
             ConstraintLayout firstHolder, ImageView thirdImage, TextView firstText, ImageView fourthImage,
             MyTextView firstLabel, ImageView fifthImage, MyTextView secondLabel, MyTextView thirdLabel,
             MyTextView fourthLabel, MyTextView fifthLabel, TextView secondText, ImageView sixthImage,
-            FirstIncludeBinding firstInclude, MyTextView sixthLabel, MyTextView seventhLabel,
-            ConstraintLayout secondHolder, SecondIncludeBinding secondInclude) {
+            IncomingCallBinding firstInclude, MyTextView sixthLabel, MyTextView seventhLabel,
+            ConstraintLayout secondHolder, MainLayoutBinding secondInclude) {
         this.rootView = rootView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
@@ -65,5 +65,10 @@ public final class CallHistoryDetailsBinding implements ViewBinding {
         this.seventhLabel = seventhLabel;
         this.secondHolder = secondHolder;
         this.secondInclude = secondInclude;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
     }
 }

@@ -243,4 +243,8 @@ public final class CustomizeBinding implements a_2 {
         this.linearLayout9 = linearLayout9;
     }
 
+    @Override
+    public android.view.View getRoot() {
+        return coordinatorLayout;
+    }
 }

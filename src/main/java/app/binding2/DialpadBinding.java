@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qualaren.commons.views.MyEditText;
 
-import d6.ViewBinding;
+import d6.a_2;
 import dev.qualaren.phone.R;
-import j5.ErrorReporter;
+import errors.ErrorReporter;
 import ui.util.ComposeUtils;
 
 /**
@@ -23,7 +23,7 @@ import ui.util.ComposeUtils;
  * bind, every field refers to a view found under that root, and rootView and dialpadInput are the
  * same card.
  */
-public final class DialpadBinding implements ViewBinding {
+public final class DialpadBinding implements d6.a_2 {
 
 /**
  * When built by bind, this is the same object as dialpadInput.
@@ -855,4 +855,8 @@ public static DialpadBinding bind(@NonNull View rootView) {
   return null;
 }
 
+@Override
+public android.view.View getRoot() {
+    return rootView;
+}
 }

@@ -14,4 +14,10 @@ public final class DualRecyclerBinding implements d6.a_2 {
         this.leftList = leftList;
         this.rightList = rightList;
     }
+
+    /** No root is kept; the two lists sit in the layout that is the binding's root. */
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) leftList.getParent();
+    }
 }

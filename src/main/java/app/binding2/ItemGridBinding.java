@@ -143,4 +143,14 @@ public final class ItemGridBinding implements d6.a_2 {
         this.rightMiddleView = rightMiddleView;
         this.rightReminderText = rightReminderText;
     }
+
+    /** The include's root is not kept: it is the nearest ancestor of key 0 with id dialpad_include. */
+    @Override
+    public android.view.View getRoot() {
+        android.view.View view = firstHeaderText;
+        while (view.getId() != dev.qualaren.phone.R.id.dialpad_include) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
 }

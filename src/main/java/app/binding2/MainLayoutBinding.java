@@ -118,4 +118,9 @@ public final class MainLayoutBinding implements d6.a_2 {
         this.valuePicker = valuePicker;
         this.wrappedLayout = wrappedLayout;
     }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
+    }
 }

@@ -11,4 +11,9 @@ public final class ScrollViewBinding implements d6.a_2 {
     public ScrollViewBinding(ScrollView rootView) {
         this.rootView = rootView;
     }
+
+    @Override
+    public android.view.View getRoot() {
+        return rootView;
+    }
 }

@@ -572,4 +572,8 @@ public final class SettingsBinding implements a_2 {
         this.relativeLayout77 = relativeLayout77;
     }
 
+    @Override
+    public android.view.View getRoot() {
+        return coordinatorLayout;
+    }
 }

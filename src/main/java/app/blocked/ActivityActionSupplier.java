@@ -21,7 +21,7 @@ public final class ActivityActionSupplier implements Action {
      * extras.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return activity.getModelStore();

@@ -5,22 +5,22 @@ import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 import app.actions.ModeCallback;
 import app.actions.TouchListenerAdapter;
 import app.blocking.ui.ManageBlockedNumbersUi;
-import app.colorpicker.MethodReferenceAction;
+import refs.FunctionRef;
 import app.colorpicker.StateAction;
-import composelambdas.ComposableLambdas;
-import composeruntime.ComposeState;
-import composeruntime.Composer;
-import composeruntime.ComposerCompanion;
-import composeruntime.ComposerKt;
-import composeruntime.EmptyMarker;
-import composeruntime.ReadState;
-import functionrefs.FunctionRef;
+import lambdas.ComposableLambdas;
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKt;
+import runtime.EmptyMarker;
+import runtime.ReadState;
+import refs.FunctionRef;
 import functions.Action;
 import functions.ComposeBlock;
 import functions.ComposeCallback;
-import immutable.ItemList;
-import uistate.ViewModelRef;
-import unitvalue.Unit;
+import lists.ItemList;
+import screens.ViewModelRef;
+import common.Unit;
 
 /**
  * Compose body for the blocked numbers screen. It wires activity methods and state values into
@@ -86,7 +86,7 @@ public final class BlockedNumbersScreen implements ComposeBlock {
             boolean finishChanged = composer.changedInstance(this.activity);
             Object finishRef = composer.rememberedValue();
             if (finishChanged || finishRef == empty) {
-                finishRef = new MethodReferenceAction(0, this.activity, ManageBlockedNumbersActivity.class, "finish", "finish()V", 0, 0, 23);
+                finishRef = new FunctionRef(0, this.activity, ManageBlockedNumbersActivity.class, "finish", "finish()V", 0, 0, 23);
                 composer.updateRememberedValue(finishRef);
             }
             Action finishAction = (Action) (FunctionRef) finishRef;
@@ -104,7 +104,7 @@ public final class BlockedNumbersScreen implements ComposeBlock {
             boolean tryImportChanged = composer.changedInstance(this.activity);
             Object importRef = composer.rememberedValue();
             if (tryImportChanged || importRef == empty) {
-                MethodReferenceAction reference = new MethodReferenceAction(0, this.activity, ManageBlockedNumbersActivity.class, "tryImportBlockedNumbers", "tryImportBlockedNumbers()V", 0, 0, 24);
+                FunctionRef reference = new FunctionRef(0, this.activity, ManageBlockedNumbersActivity.class, "tryImportBlockedNumbers", "tryImportBlockedNumbers()V", 0, 0, 24);
                 composer.updateRememberedValue(reference);
                 importRef = reference;
             }
@@ -113,7 +113,7 @@ public final class BlockedNumbersScreen implements ComposeBlock {
             boolean tryExportChanged = composer.changedInstance(this.activity);
             Object exportRef = composer.rememberedValue();
             if (tryExportChanged || exportRef == empty) {
-                MethodReferenceAction reference = new MethodReferenceAction(0, this.activity, ManageBlockedNumbersActivity.class, "tryExportBlockedNumbers", "tryExportBlockedNumbers()V", 0, 0, 25);
+                FunctionRef reference = new FunctionRef(0, this.activity, ManageBlockedNumbersActivity.class, "tryExportBlockedNumbers", "tryExportBlockedNumbers()V", 0, 0, 25);
                 composer.updateRememberedValue(reference);
                 exportRef = reference;
             }
@@ -122,7 +122,7 @@ public final class BlockedNumbersScreen implements ComposeBlock {
             boolean defaultAppChanged = composer.changedInstance(this.activity);
             Object defaultAppRef = composer.rememberedValue();
             if (defaultAppChanged || defaultAppRef == empty) {
-                MethodReferenceAction reference = new MethodReferenceAction(0, this.activity, ManageBlockedNumbersActivity.class, "maybeSetDefaultCallerIdApp", "maybeSetDefaultCallerIdApp()V", 0, 0, 26);
+                FunctionRef reference = new FunctionRef(0, this.activity, ManageBlockedNumbersActivity.class, "maybeSetDefaultCallerIdApp", "maybeSetDefaultCallerIdApp()V", 0, 0, 26);
                 composer.updateRememberedValue(reference);
                 defaultAppRef = reference;
             }

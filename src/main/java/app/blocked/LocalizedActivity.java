@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import app.internal.LambdaSupplier;
 import colors.ColorFormat;
 import helpers.BackgroundExecutor;
-import helpers.ColorPrefs;
+import config.ColorPrefs;
 import helpers.EnglishContextWrapper;
 
 public abstract class LocalizedActivity extends base.BaseComponentActivity {
@@ -18,7 +18,7 @@ public abstract class LocalizedActivity extends base.BaseComponentActivity {
         // false. It must happen before super.attachBaseContext so resources come from the wrapped
         // context.
         boolean isUseEnglish = config.getPrefs().getBoolean("use_english", false);
-        if (isUseEnglish && !BackgroundExecutor.supportsAppLocales()) {
+        if (isUseEnglish && !BackgroundExecutor.isTiramisuPlus()) {
             new EnglishContextWrapper(context);
             context = EnglishContextWrapper.wrap(context);
         }

@@ -56,7 +56,7 @@ public final class FlashlightController {
         // Five short, then long, long, short, long, short, long, long, then five short, then a
         // final gap: 200, 600 and 1400 ms. The count of 18 is even, so even indices are always
         // on-times and odd indices off-times.
-        blinkPattern = g9.a_2.O(new Long[]{
+        blinkPattern = app.internal.RecentColors.listOf(new Long[]{
                 shortDelay, shortDelay, shortDelay, shortDelay, shortDelay,
                 longDelay, longDelay, shortDelay, longDelay, shortDelay, longDelay, longDelay,
                 shortDelay, shortDelay, shortDelay, shortDelay, shortDelay,

@@ -28,11 +28,11 @@ public abstract class KeypadLetters {
         td.b_2 digitRange = new td.b_2('0', '9');
         ArrayList chars;
         if ((Object) letterRange instanceof Collection) {
-            chars = ad.n_2.y0((Collection) (Object) letterRange, digitRange);
+            chars = app.internal.RecentColors.plus((Collection) (Object) letterRange, digitRange);
         } else {
             chars = new ArrayList<>();
-            ad.s_2.f0(letterRange, chars);
-            ad.s_2.f0(digitRange, chars);
+            app.internal.RecentColors.addAll(letterRange, chars);
+            app.internal.RecentColors.addAll(digitRange, chars);
         }
         for (Object o : chars) {
             Character character = (Character) o;
@@ -101,7 +101,7 @@ public abstract class KeypadLetters {
                 list.add(s);
             }
         }
-        ad.r_2.d0(list);
+        app.internal.RecentColors.sort(list);
         return list;
     }
 
@@ -116,7 +116,7 @@ public abstract class KeypadLetters {
         bb.g_2 root;
         try {
             jb.a_2 jsonReader = new jb.a_2(reader);
-            root = pa.a_2.X(jsonReader);
+            root = bb.g_2.parse(jsonReader);
             // Trailing content after the parsed value raises JsonSyntaxException, except when root
             // is a bb.h_2.
             if (!(root instanceof bb.h_2) && jsonReader.M() != 10) {

@@ -6,7 +6,7 @@ import app.telephony.util.AppUtils;
  * Stateless singleton. Every instance equals every other and shares one fixed hash code, so
  * comparisons do not depend on identity.
  */
-public final class NoCallState extends AppUtils {
+public final class NoCallState extends app.callstate.CallState {
     public static final NoCallState INSTANCE = new NoCallState();
 
     public NoCallState() {

@@ -15,9 +15,9 @@ import dev.qualaren.phone.R;
 import app.actions.CallStateUtil;
 
 import config.ColorPrefs;
-import prefs.PrefsWriter;
+import app.prefs.PrefsWriter;
 import records.SimAccountRecord;
-import records.SpeedDialEntry;
+import models.SpeedDialEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class PhoneSettings extends ColorPrefs {
         return getPrefs().getBoolean("hide_dialpad_letters", false);
     }
 
-    public final boolean isKeepCallsInPopup() {
+    public final boolean getKeepCallsInPopup() {
         return getPrefs().getBoolean("keep_calls_in_popup", false);
     }
 
@@ -72,11 +72,11 @@ public final class PhoneSettings extends ColorPrefs {
      */
     public final ArrayList<String> getQuickAnswers() {
         Context appContext = this.context;
-        ArrayList listOf = g9.a_2.k(new String[]{v3.c_2.f(appContext, R.string.message_call_later), v3.c_2.f(appContext, R.string.message_on_my_way), v3.c_2.f(appContext, R.string.message_cant_talk_right_now)});
+        ArrayList listOf = app.internal.RecentColors.arrayListOf(new String[]{v3.c_2.f(appContext, R.string.message_call_later), v3.c_2.f(appContext, R.string.message_on_my_way), v3.c_2.f(appContext, R.string.message_cant_talk_right_now)});
         String string2 = getPrefs().getString("quick_answers", null);
         if (string2 != null) {
-            Iterable splitCsv = wd.f_2.e0(string2);
-            ArrayList arrayList = new ArrayList(ad.o_2.c0(splitCsv, 10));
+            Iterable splitCsv = app.text.StringExt.lines(string2);
+            ArrayList arrayList = new ArrayList(app.internal.CollectionUtils.collectionSizeOrDefault(splitCsv, 10));
             Iterator it = splitCsv.iterator();
             while (it.hasNext()) {
                 arrayList.add((String) it.next());
@@ -119,7 +119,7 @@ public final class PhoneSettings extends ColorPrefs {
         }
         ArrayList<String> arrayList3 = new ArrayList<>();
         for (String str2 : arrayList2) {
-            if (wd.m_2.P(str2, "remember_sim_", false)) {
+            if (app.text.StringExt.startsWith(str2, "remember_sim_", false)) {
                 arrayList3.add(str2);
             }
         }
@@ -127,7 +127,7 @@ public final class PhoneSettings extends ColorPrefs {
         for (String key : arrayList3) {
             // PhoneNumberUtils.compare also matches numbers written in different formats, so keys
             // stored before a normalization change are still found. The first matching key wins.
-            if (PhoneNumberUtils.compare(wd.f_2.h0(key, "remember_sim_"), normalizeNumber(str))) {
+            if (PhoneNumberUtils.compare(app.text.StringExt.removePrefix(key, "remember_sim_"), normalizeNumber(str))) {
                 str3 = key;
                 break;
             }
@@ -174,7 +174,7 @@ public final class PhoneSettings extends ColorPrefs {
             SpeedDialEntry speedDialEntry = new SpeedDialEntry(i);
             SpeedDialEntry speedDialEntry2 = null;
             for (SpeedDialEntry obj2 : arrayList) {
-                if (obj2.slot == i) {
+                if (obj2.id == i) {
                     speedDialEntry2 = obj2;
                     break;
                 }
@@ -190,7 +190,7 @@ public final class PhoneSettings extends ColorPrefs {
         return getPrefs().getInt("show_tabs", 7);
     }
 
-    public final boolean isShowIncomingCallsFullScreen() {
+    public final boolean getShowIncomingCallsFullScreen() {
         return getPrefs().getBoolean("show_incoming_calls_full_screen", false);
     }
 
@@ -228,7 +228,7 @@ public final class PhoneSettings extends ColorPrefs {
      * it leaves existing keys reachable only through the compare scan in getRememberedSim.
      */
     public final String normalizeNumber(String str) {
-        String removePrefix = wd.f_2.h0(Uri.decode(str), "tel:");
+        String removePrefix = app.text.StringExt.removePrefix(Uri.decode(str), "tel:");
         String formatNumberToE164 = PhoneNumberUtils.formatNumberToE164(removePrefix, (String) this.countryIso.getValue());
         if (formatNumberToE164 == null) {
             formatNumberToE164 = PhoneNumberUtils.normalizeNumber(removePrefix);
@@ -285,4 +285,14 @@ public final class PhoneSettings extends ColorPrefs {
         CallStateUtil.putHandle(edit, "remember_sim_".concat(normalizeNumber(str)), phoneAccountHandle);
         edit.apply();
     }
+
+    public final boolean getUseSwipeToAction() { return getPrefs().getBoolean("use_swipe_to_action", true); }
+    public final boolean getDialpadVibration() { return getPrefs().getBoolean("dialpad_vibration", true); }
+    public final boolean getMissedCallNotifications() { return getPrefs().getBoolean("missed_call_notifications", false); }
+    public final boolean getShowCallConfirmation() { return getPrefs().getBoolean("show_call_confirmation", false); }
+    public final boolean getShowSimIndicator() { return getPrefs().getBoolean("show_sim_indicator", true); }
+    public final boolean showBlockedNumbers() { return getPrefs().getBoolean("show_blocked_numbers", false); }
+    public final void setUpdating(boolean z) { PrefsWriter.putBoolean(this, "updating", z); }
+    public final int getSpeakerMode() { return getPrefs().getInt("speaker_mode", 0); }
+    public final void setSpeakerMode(int i) { getPrefs().edit().putInt("speaker_mode", i).apply(); }
 }

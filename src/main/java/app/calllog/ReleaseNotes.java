@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pairs each release code with its notes string. Entries are listed in ascending code order.
  */
 public abstract class ReleaseNotes {
-    public static final ArrayList versions = g9.a_2.k(new Integer[]{Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(1)});
+    public static final ArrayList versions = app.internal.RecentColors.arrayListOf(new Integer[]{Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(1)});
 
     public static final ArrayList<ReleaseEntry> getReleases() {
         ArrayList<ReleaseEntry> arrayList = new ArrayList<>();

@@ -4,6 +4,7 @@ import app.util3.d_2
 import g9.a_2
 import k0.g0_2
 import k2.g_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import o0.k0_2
 import u2.e0_2
@@ -14,6 +15,9 @@ class RetryRequest(
     private val flag: Boolean,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The Java callers use the compiled suspend-lambda shape (target, flag, completion, kind).
+    constructor(target: Any, flag: Boolean, completion: Continuation<*>?, kind: Int) : this(target, flag, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {

@@ -26,7 +26,7 @@ import buffer.EventBuffer;
 
 import cache.LazyFactory;
 
-import checks.Equality;
+import intrinsics.Equality;
 
 import closeables.CursorUtil;
 
@@ -40,7 +40,7 @@ import com.qualaren.commons.models.PhoneNumber;
 import contacts.CallHistoryConfig;
 import contacts.ContactLabel;
 
-import content.ColorFormat;
+import app.common.ColorFormat;
 
 import descriptors.PathNode;
 import descriptors.PathType;
@@ -89,7 +89,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.actions.AppPrefs;
 
-import ranges.IndexRange;
+import app.ranges.IntRange;
 
 import res.ColorStateListInflater;
 import res.TypedArrayHelper;
@@ -98,10 +98,10 @@ import strings.StringBuilders;
 
 import styleable.GradientAttrs;
 
-import tasks.BackgroundExecutor;
-import tasks.TaskRunner;
+import helpers.BackgroundExecutor;
+import helpers.TaskRunner;
 
-import telephony.AppUtils;
+import app.telephony.util.AppUtils;
 
 import app.text.NumberParser;
 import app.text.StringExt;
@@ -359,6 +359,11 @@ public final class TaggedHolder {
         throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
     }
 
+    /** addInterval: the same as appendRun, under the name the lazy-list DSL uses. */
+    public final void addInterval(int size, DialogHolder content) {
+        appendRun(size, content);
+    }
+
     /**
      * Segments are laid end to end, each starting at the running count. Runs of 3 and 5 give [0,3)
      * and [3,8) with count 8. Zero-size runs add no segment, so no segment is ever empty.
@@ -527,7 +532,7 @@ public final class TaggedHolder {
             callback.invoke(new ArrayList());
             return;
         }
-        TaskRunner.run(new TaskRunner(context), new LoadTask(holder, AppUtils.queryContacts(context, false), limit, configs, false, forceRefresh, callback), 6);
+        TaskRunner.execute(new TaskRunner(context), new LoadTask(holder, AppUtils.queryContacts(context, false), limit, configs, false, forceRefresh, callback), 6);
     }
 
     /**
@@ -691,7 +696,7 @@ public final class TaggedHolder {
                                 simColor = knownColor;
                             } else {
                                 // Unknown subscriptions take the first configured SIM color.
-                                Object defaultColor = AppPrefs.getConfig(context).getSimColors().get(0);
+                                Object defaultColor = AppPrefs.getConfig(context).getSimIconsColors().get(0);
                                 simColor = ((Number) defaultColor).intValue();
                             }
                             String numberValue;
@@ -784,7 +789,7 @@ public final class TaggedHolder {
         }
         // Blocked numbers are filtered after the limit is applied, so fewer than count records can
         // be returned.
-        if (!AppPrefs.getConfig(context).getShowBlockedCalls()) {
+        if (!AppPrefs.getConfig(context).showBlockedNumbers()) {
             ArrayList blockedNumbers = AppUtils.getBlockedNumbers(context);
             ArrayList allowed = new ArrayList();
             Iterator callsIterator = calls.iterator();
@@ -876,7 +881,7 @@ public final class TaggedHolder {
      * Key snapshot for an index range. value maps each index to its key and extra lists the keys
      * in index order. count holds the first index, so extra[i - count] is the key of index i.
      */
-    public TaggedHolder(IndexRange indexRange, IntervalSource intervalSource) {
+    public TaggedHolder(IntRange indexRange, IntervalSource intervalSource) {
         this.kind = 3;
         TaggedHolder intervals = intervalSource.intervals;
         int first = indexRange.first;
@@ -912,7 +917,7 @@ public final class TaggedHolder {
         // segment. The loop stops at the first segment that starts after last.
         while (segmentStart <= last) {
             Segment segment = (Segment) segments.items[segmentIndex];
-            ComposeCallback keyProvider = (ComposeCallback) segment.content.keyProvider;
+            ComposeCallback keyProvider = (ComposeCallback) segment.content.primary;
             int start = segment.start;
             // Clips the range to this segment. Example: range 5..9 and a segment starting at 4
             // with size 3 visit indexes 5 and 6, passing local positions 1 and 2 to the key
@@ -940,6 +945,33 @@ public final class TaggedHolder {
             segmentIndex++;
         }
         this.value = keys;
+    }
+
+    /**
+     * Call log store: deletes the given recents rows (models.CallRecord) from the call log, each
+     * with the older calls grouped under it, at most 30 ids per statement. Without the write
+     * permission nothing is deleted.
+     */
+    public final void removeCalls(ArrayList records) {
+        Context context = (Context) this.value;
+        if (!AppUtils.hasPermission(context, 11)) {
+            return;
+        }
+        ArrayList<String> ids = new ArrayList<>();
+        for (Object item : records) {
+            CallRecord record = (CallRecord) item;
+            ids.add(String.valueOf(record.id));
+            if (record.groupedCalls != null) {
+                for (Object grouped : record.groupedCalls) {
+                    ids.add(String.valueOf(((CallRecord) grouped).id));
+                }
+            }
+        }
+        for (int start = 0; start < ids.size(); start += 30) {
+            List<String> chunk = ids.subList(start, Math.min(ids.size(), start + 30));
+            String placeholders = TextUtils.join(",", java.util.Collections.nCopies(chunk.size(), "?"));
+            context.getContentResolver().delete((Uri) this.extra, "_id IN (" + placeholders + ")", chunk.toArray(new String[0]));
+        }
     }
 
     /**

@@ -15,13 +15,13 @@ import dev.qualaren.phone.activities.CallHistoryActivity;
 import java.util.ArrayList;
 
 import actionmode.ActionModeState;
-import actionmode.SwipeActionHost;
+import app.adapter.SwipeActionHost;
 import app.blocked.ActivityHost;
-import calllog.CallHistoryConfig;
+import contacts.CallHistoryConfig;
 import common.Unit;
-import executor.BackgroundExecutor;
+import helpers.BackgroundExecutor;
 import executor.ExecutorTask;
-import executor.TaskRunner;
+import helpers.TaskRunner;
 import format.ColorFormat;
 import functions.Action;
 import functions.ComposeCallback;
@@ -43,7 +43,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int intValue;
         int intValue2;
         int i = 0;
@@ -61,7 +61,7 @@ public final class ActionTask implements Action {
                 ActivityHost activityHost = actionModeState.host;
                 // If the close button is missing, the child count stays 0 and the loop below never
                 // runs. Every step then does nothing.
-                ImageView imageView2 = (ImageView) activityHost.findViewById(R.ResourceIds.action_mode_close_button);
+                ImageView imageView2 = (ImageView) activityHost.findViewById(R.id.action_mode_close_button);
                 if (imageView2 != null) {
                     // The icon is swapped first and tinted afterwards, so the SRC_IN filter
                     // applies to the new chevron drawable.
@@ -100,7 +100,7 @@ public final class ActionTask implements Action {
                 BaseActivity baseActivity = swipeActionHost.activity;
                 // Same steps as the branch above, but on a BaseActivity host. Keep both branches
                 // in step.
-                ImageView imageView3 = (ImageView) baseActivity.findViewById(R.ResourceIds.action_mode_close_button);
+                ImageView imageView3 = (ImageView) baseActivity.findViewById(R.id.action_mode_close_button);
                 if (imageView3 != null) {
                     imageView3.setImageDrawable(swipeActionHost.resources.getDrawable(R.drawable.ic_chevron_left_vector, baseActivity.getTheme()));
                 }
@@ -133,7 +133,7 @@ public final class ActionTask implements Action {
                 callHistoryConfig.getClass();
                 // The single config is wrapped in a list because the executor task takes a list of
                 // configs.
-                ArrayList configs = ColorFormat.listOf(new CallHistoryConfig[]{callHistoryConfig});
+                ArrayList configs = app.internal.RecentColors.arrayListOf(new CallHistoryConfig[]{callHistoryConfig});
                 if (i2 == 1) {
                     BackgroundExecutor.execute(new ExecutorTask(new TaskRunner(callHistoryActivity), configs, 1));
                 } else {

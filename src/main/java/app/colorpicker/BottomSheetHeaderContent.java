@@ -4,16 +4,16 @@ import dev.qualaren.phone.R;
 
 import app.text.StringExt;
 import boxes.BoxPolicies;
-import checks.Checks;
+import intrinsics.Equality;
 import colors.ComposeTheme;
-import core.UnitValue;
-import dimens.Dimensions;
-import fonts.FontWeights;
+import common.Unit;
+import app.themesource.ThemeSettings;
+import app.text.font.WeightValue;
 import functions.ComposeBlock;
 import graphics.PainterSource;
 import keys.KeyHashes;
 import localmaps.LocalsMap;
-import locals.ThemeLocals;
+import theme.ThemeLocals;
 import measure.LayoutPolicy;
 import modifiers.Alignments;
 import modifiers.ComposeModifier;
@@ -23,7 +23,7 @@ import nodes.NodeConstructor;
 import nodes.NodeSetters;
 import nodes.NodeUpdater;
 import runtime.ComposeOps;
-import runtime.ComposeScope;
+import runtime.Composer;
 import shapes.CornerShapes;
 import theme.ThemeColors;
 import units.TextUnits;
@@ -46,7 +46,7 @@ public final class BottomSheetHeaderContent implements ComposeBlock {
 
     @Override
     public final Object invoke(Object composer, Object o1) {
-        var composer1 = (ComposeScope) composer;
+        var composer1 = (Composer) composer;
         int o = (Integer) o1;
         EmptyModifier a = EmptyModifier.INSTANCE;
         switch (variant) {
@@ -65,21 +65,21 @@ public final class BottomSheetHeaderContent implements ComposeBlock {
                         composer1.startGroup(-760177546);
                         // The title is drawn at 21 sp in the theme text colour.
                         Labels.label(text, null, ThemeColors.textColor(composer1), TextUnits.sp(21),
-                                FontWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                                WeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer1, 1597440, 0, 262058);
                         composer1.end(false);
                     }
                 } else {
                     composer1.skip();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer1.shouldExecute(o & 1, (o & 3) != 2)) {
                     // Body text is 14 sp, padded by the theme's regular spacing.
                     long g = TextUnits.sp(14);
                     ComposeModifier padded = androidx.compose.foundation.layout.b_2.h(
                             a,
-                            ((Dimensions) composer1.current(ThemeLocals.dimensions))
+                            ((ThemeSettings) composer1.current(ThemeLocals.LOCAL_STYLE))
                                     .spacing.regular
                     );
                     Labels.label(this.text, padded, 0L, g, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -87,7 +87,7 @@ public final class BottomSheetHeaderContent implements ComposeBlock {
                 } else {
                     composer1.skip();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (composer1.shouldExecute(o & 1, (o & 3) != 2)) {
                     // 72 sizes both the box and the front icon. The shadow icon is 68 with a
@@ -113,7 +113,7 @@ public final class BottomSheetHeaderContent implements ComposeBlock {
                     NodeUpdater setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids redundant updates.
-                    if (composer1.inserting || !Checks.areEqual(composer1.remembered(), hashCode)) {
+                    if (composer1.inserting || !Equality.areEqual(composer1.remembered(), hashCode)) {
                         KeyHashes.apply(hashCode, composer1, hashCode, setKeyHash);
                     }
                     ComposeOps.setNodeValue(materialized, NodeSetters.setModifier, composer1);
@@ -148,7 +148,7 @@ public final class BottomSheetHeaderContent implements ComposeBlock {
                 } else {
                     composer1.skip();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,11 +19,11 @@ import adapters.ItemClickListener;
 import app.actions.TaggedFunction;
 import app.blocked.SheetBinding;
 import dev.qualaren.phone.R;
-import drawables.DrawableTints;
+import app.drawables.DrawableHelpers;
 import errors.ErrorReporter;
 import items.SheetItem;
 import sheets.BaseDialogFragment;
-import viewlookup.ViewLookup;
+import ui.util.ComposeUtils;
 
 /**
  * Bottom sheet that adds one row per SheetItem found under the "data" argument. purchaseMode picks
@@ -65,7 +65,7 @@ public class BottomSheetListFragment extends BaseDialogFragment {
 
             // Look up the item's child views; the first missing one is reported.
             int missingId = R.id.bottomSheetButton;
-            var bottomSheetButton = (AppCompatButton) ViewLookup.findChild(view, R.id.bottomSheetButton);
+            var bottomSheetButton = (AppCompatButton) ComposeUtils.findDescendantView(view, R.id.bottomSheetButton);
             AppCompatImageView bottomSheetItemIcon = null;
             AppCompatTextView bottomSheetItemTitle = null;
             AppCompatImageView bottomSheetSelectedIcon = null;
@@ -73,13 +73,13 @@ public class BottomSheetListFragment extends BaseDialogFragment {
             // first absent view.
             if (bottomSheetButton != null) {
                 missingId = R.id.bottomSheetItemIcon;
-                bottomSheetItemIcon = (AppCompatImageView) ViewLookup.findChild(view, R.id.bottomSheetItemIcon);
+                bottomSheetItemIcon = (AppCompatImageView) ComposeUtils.findDescendantView(view, R.id.bottomSheetItemIcon);
                 if (bottomSheetItemIcon != null) {
                     missingId = R.id.bottomSheetItemTitle;
-                    bottomSheetItemTitle = (AppCompatTextView) ViewLookup.findChild(view, R.id.bottomSheetItemTitle);
+                    bottomSheetItemTitle = (AppCompatTextView) ComposeUtils.findDescendantView(view, R.id.bottomSheetItemTitle);
                     if (bottomSheetItemTitle != null) {
                         missingId = R.id.bottomSheetSelectedIcon;
-                        bottomSheetSelectedIcon = (AppCompatImageView) ViewLookup.findChild(view,
+                        bottomSheetSelectedIcon = (AppCompatImageView) ComposeUtils.findDescendantView(view,
                                 R.id.bottomSheetSelectedIcon);
                     }
                 }
@@ -87,7 +87,7 @@ public class BottomSheetListFragment extends BaseDialogFragment {
             // A non-null selected icon means all four views were found. The break also stops the
             // loop, so rows after a bad layout are not added and earlier rows stay.
             if (bottomSheetSelectedIcon == null) {
-                ErrorReporter.reportMissing("Missing required view with ID: "
+                ErrorReporter.report("Missing required view with ID: "
                         .concat(view.getResources().getResourceName(missingId)));
                 break;
             }
@@ -131,7 +131,7 @@ public class BottomSheetListFragment extends BaseDialogFragment {
                 Resources resources2 = rootView.getResources();
                 Context context2 = rootView.getContext();
                 Context context3 = rootView.getContext();
-                Drawable drawable2 = DrawableTints.coloredDrawable(
+                Drawable drawable2 = DrawableHelpers.getColoredDrawable(
                         resources2,
                         context2,
                         R.drawable.button_gray_bg,

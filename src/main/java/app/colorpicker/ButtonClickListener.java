@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import android.content.DialogInterface;
 
-import app.callbacks.Action;
+import functions.Action;
 import app.state.DialogState;
 
 /**
@@ -22,10 +22,10 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (blendMode) {
             case 0:
-                ((Action) context.positiveAction).run();
+                ((Action) context.positiveAction).invoke();
                 break;
             default:
-                ((Action) context.negativeAction).run();
+                ((Action) context.negativeAction).invoke();
 
         }
     }

@@ -1,10 +1,10 @@
 package app.colorpicker;
 
-import common.ViewModelRef;
+import screens.ViewModelRef;
 import composition.ComposeHost;
-import config.Settings2;
+import model.Settings2;
 import core.FunctionMarker;
-import core.Unit;
+import common.Unit;
 import functions.Action;
 import functions.ComposeBlock;
 import functions.ComposeCallback;

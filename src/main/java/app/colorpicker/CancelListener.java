@@ -3,12 +3,12 @@ package app.colorpicker;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.adapters.Adapter;
+import adapters.Adapter;
 import app.blocked.ResultCallback;
-import app.results.ColorResultCallback;
-import app.results.ComposeCallback;
+import functions.ColorResultCallback;
+import functions.ComposeCallback;
 import app.state.DialogState;
-import app.store.PreferenceStore;
+import app.dialogs.DialogHolder;
 
 /**
  * type decides which class owner is cast to. Passing an owner of another class for a type raises
@@ -31,15 +31,15 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 Boolean no = Boolean.FALSE;
                 // A cancel is reported as not confirmed with color 0, the same as the negative
                 // button.
-                callback.onColorResult(no, 0, no);
+                callback.invoke(no, 0, no);
                 return;
             }
             case 1: {
                 DialogState state = (DialogState) this.owner;
-                ((ComposeCallback) state.callback).onResult(Boolean.FALSE);
+                ((ComposeCallback) state.callback).invoke(Boolean.FALSE);
                 // The result is reported before the sheet is dismissed. The sheet may be null, and
                 // then nothing is dismissed.
-                Dialog sheet = (Dialog) state.sheet;
+                Dialog sheet = (Dialog) state.dialog;
                 if (sheet != null) {
                     sheet.dismiss();
                 }
@@ -49,7 +49,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 ((ResultCallback) ((GridColorPickerDialog) this.owner).colorArrays).onResult(Boolean.FALSE, 0);
                 return;
             case 3:
-                ((PreferenceStore) this.owner).setState(8);
+                ((DialogHolder) this.owner).saveRecommendationDialogCount(8);
                 return;
             default:
                 ((Adapter) this.owner).setExpanded(false);

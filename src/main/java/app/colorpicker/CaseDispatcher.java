@@ -10,7 +10,7 @@ import dev.qualaren.phone.models.Timer;
 import dev.qualaren.phone.receivers.TimerReceiver;
 import events.TimerEvent;
 import models.ContactGroup;
-import settings.Settings2;
+import model.Settings2;
 import u0.i4_2;
 import u0.m1_2;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * One callback type whose behaviour is chosen by kind. Each case casts its argument to the type
  * that case expects, so a wrong argument type fails with ClassCastException.
  */
-public final class CaseDispatcher implements nd.l_2 {
+public final class CaseDispatcher implements functions.ComposeCallback {
     public final int kind;
 
     public CaseDispatcher(int i) {
@@ -43,58 +43,58 @@ public final class CaseDispatcher implements nd.l_2 {
      * checked exceptions this method does not declare.
      */
     @Override // nd.l_2
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (this.kind) {
                 case 0:
                     ((Integer) value).getClass();
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 1:
                     View view = (View) value;
                     view.getClass();
                     return Boolean.valueOf(view instanceof ImageView);
                 case 2:
                     ((i.h_2) value).getClass();
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 3:
                     Call call = (Call) value;
                     call.getClass();
-                    return Boolean.valueOf(CallStateUtil.getCallState(call) == 7);
+                    return Boolean.valueOf(CallStateUtil.getState(call) == 7);
                 case 4:
                     ((Long) value).getClass();
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 5:
-                    dd.e_2 element = (dd.e_2) value;
-                    return element instanceof ce.r_2 ? (ce.r_2) element : null;
+                    coroutines.ContextElement element = (coroutines.ContextElement) value;
+                    return element instanceof scheduling.DispatcherBase ? (scheduling.DispatcherBase) element : null;
                 case 6:
                     Settings2 settings = (Settings2) value;
                     settings.getClass();
-                    return settings.value;
+                    return settings.number;
                 case 7:
                     Timer it = (Timer) value;
                     int code = TimerReceiver.TIMER_CODE;
                     it.getClass();
-                    af.e_2 bus = af.e_2.b();
+                    app.events.EventBus bus = app.events.EventBus.getDefault();
                     Integer id = it.getId();
                     id.getClass();
                     // Seconds are converted to milliseconds, for example 90 s becomes 90000 ms. A
                     // null id fails before anything is posted.
-                    bus.e(new TimerEvent(id.intValue(), TimeUnit.SECONDS.toMillis(it.getSeconds())));
-                    return zc.v_2.a;
+                    bus.post(new TimerEvent(id.intValue(), TimeUnit.SECONDS.toMillis(it.getSeconds())));
+                    return common.Unit.INSTANCE;
                 case 8:
-                    t5.a_2 connection = (t5.a_2) value;
+                    app.sqlite.SqlConnection connection = (app.sqlite.SqlConnection) value;
                     connection.getClass();
                     t5.c_2 s = connection.D("DELETE FROM contacts WHERE id = ?");
                     try {
                         s.c(1, 1000000L);
                         s.B();
-                        return zc.v_2.a;
+                        return common.Unit.INSTANCE;
                     } finally {
                         // The statement is closed even if binding or stepping throws.
                         s.close();
                     }
                 case 9:
-                    t5.a_2 groupsConnection = (t5.a_2) value;
+                    app.sqlite.SqlConnection groupsConnection = (app.sqlite.SqlConnection) value;
                     groupsConnection.getClass();
                     t5.c_2 statement = groupsConnection.D("SELECT * FROM groups");
                     try {
@@ -119,18 +119,18 @@ public final class CaseDispatcher implements nd.l_2 {
                         statement.close();
                     }
                 case 10:
-                    t5.a_2 deleteConnection = (t5.a_2) value;
+                    app.sqlite.SqlConnection deleteConnection = (app.sqlite.SqlConnection) value;
                     deleteConnection.getClass();
                     t5.c_2 s2 = deleteConnection.D("DELETE FROM groups WHERE id = ?");
                     try {
                         s2.c(1, 10000L);
                         s2.B();
-                        return zc.v_2.a;
+                        return common.Unit.INSTANCE;
                     } finally {
                         s2.close();
                     }
                 case 11:
-                    return new h1.f_2((Map) value);
+                    return new saveable.StateHolder((Map) value);
                 case 12:
                     return value;
                 case 13:
@@ -141,14 +141,14 @@ public final class CaseDispatcher implements nd.l_2 {
                         // size is read once before the loop. Observers added to the list during
                         // this pass are not called until the next one.
                         for (int index = 0; index < size; index++) {
-                            ((nd.l_2) ((List) observers).get(index)).h(value);
+                            ((functions.ComposeCallback) ((List) observers).get(index)).invoke(value);
                         }
                     }
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 14:
                     i1.k_2 listener = (i1.k_2) value;
                     CaseDispatcher dispatcher = i1.m_2.a;
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 15:
                     ((k5.a_2) value).getClass();
                     // This case always throws once its argument passes the null check.
@@ -166,23 +166,23 @@ public final class CaseDispatcher implements nd.l_2 {
                         // Only column 0 of each row is read, narrowed to int.
                         rowsList.add((int) rowsStatement.getLong(0));
                     }
-                    return k5.u_2.i(rowsList);
+                    return rowsList.build();
                 case 18:
-                    ne.a_2 builder = (ne.a_2) value;
+                    descriptors.JsonTypeRegistry builder = (descriptors.JsonTypeRegistry) value;
                     builder.getClass();
                     qe.o_2 serializer = new qe.o_2(new qe.m_2(0));
                     // Each serializer is paired with its name by the index given to qe.m_2, 0
                     // through 4.
-                    ne.a_2.a(builder, "JsonPrimitive", serializer);
+                    descriptors.JsonTypeRegistry.element(builder, "JsonPrimitive", serializer);
                     qe.o_2 serializer2 = new qe.o_2(new qe.m_2(1));
-                    ne.a_2.a(builder, "JsonNull", serializer2);
+                    descriptors.JsonTypeRegistry.element(builder, "JsonNull", serializer2);
                     qe.o_2 serializer3 = new qe.o_2(new qe.m_2(2));
-                    ne.a_2.a(builder, "JsonLiteral", serializer3);
+                    descriptors.JsonTypeRegistry.element(builder, "JsonLiteral", serializer3);
                     qe.o_2 serializer4 = new qe.o_2(new qe.m_2(3));
-                    ne.a_2.a(builder, "JsonObject", serializer4);
+                    descriptors.JsonTypeRegistry.element(builder, "JsonObject", serializer4);
                     qe.o_2 serializer5 = new qe.o_2(new qe.m_2(4));
-                    ne.a_2.a(builder, "JsonArray", serializer5);
-                    return zc.v_2.a;
+                    descriptors.JsonTypeRegistry.element(builder, "JsonArray", serializer5);
+                    return common.Unit.INSTANCE;
                 case 19:
                     Map.Entry entry = (Map.Entry) value;
                     entry.getClass();
@@ -195,24 +195,24 @@ public final class CaseDispatcher implements nd.l_2 {
                     return sb.toString();
                 case 20:
                     r2.w_2.c((r2.k_2) value, 0);
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 21:
                     r2.w_2.d((r2.k_2) value);
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 22:
                     r2.k_2 row = (r2.k_2) value;
                     float f = m1_2.a;
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 23:
                     r2.k_2 row3 = (r2.k_2) value;
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 24:
                     r2.k_2 row2 = (r2.k_2) value;
                     ud.d_2[] properties = r2.w_2.a;
-                    r2.x_2 columnKey = r2.t_2.l;
+                    r2.x_2 columnKey = semantics.PropertyKeys.traversalGroup;
                     ud.d_2 column = r2.w_2.a[5];
                     row2.f(columnKey, Boolean.TRUE);
-                    return zc.v_2.a;
+                    return common.Unit.INSTANCE;
                 case 25:
                     List floats = (List) value;
                     // The list must hold at least three Numbers; with fewer, get throws
@@ -229,16 +229,16 @@ public final class CaseDispatcher implements nd.l_2 {
                     value.getClass();
                     List saved = (List) value;
                     Object firstSaved = saved.get(0);
-                    nd.l_2 restore = (nd.l_2) u2.d0_2.h.g;
+                    functions.ComposeCallback restore = text.Savers.spanStyleSaver.restore;
                     // A saved slot that is null or Boolean.FALSE restores to null. Any other value
                     // goes through restore. The list needs at least four entries, kept in order.
-                    u2.f0_2 first = od.k_2.a(firstSaved, Boolean.FALSE) || firstSaved == null ? null : (u2.f0_2) restore.h(firstSaved);
+                    app.text.Value first = intrinsics.Equality.areEqual(firstSaved, Boolean.FALSE) || firstSaved == null ? null : (app.text.Value) restore.invoke(firstSaved);
                     Object secondSaved = saved.get(1);
-                    u2.f0_2 second = od.k_2.a(secondSaved, Boolean.FALSE) || secondSaved == null ? null : (u2.f0_2) restore.h(secondSaved);
+                    app.text.Value second = intrinsics.Equality.areEqual(secondSaved, Boolean.FALSE) || secondSaved == null ? null : (app.text.Value) restore.invoke(secondSaved);
                     Object thirdSaved = saved.get(2);
-                    u2.f0_2 third = od.k_2.a(thirdSaved, Boolean.FALSE) || thirdSaved == null ? null : (u2.f0_2) restore.h(thirdSaved);
+                    app.text.Value third = intrinsics.Equality.areEqual(thirdSaved, Boolean.FALSE) || thirdSaved == null ? null : (app.text.Value) restore.invoke(thirdSaved);
                     Object fourthSaved = saved.get(3);
-                    u2.f0_2 fourth = od.k_2.a(fourthSaved, Boolean.FALSE) || fourthSaved == null ? null : (u2.f0_2) restore.h(fourthSaved);
+                    app.text.Value fourth = intrinsics.Equality.areEqual(fourthSaved, Boolean.FALSE) || fourthSaved == null ? null : (app.text.Value) restore.invoke(fourthSaved);
                     return new u2.l0_2(first, second, third, fourth);
                 default:
                     value.getClass();
@@ -246,12 +246,12 @@ public final class CaseDispatcher implements nd.l_2 {
                     // Element 1 holds the saved list and element 0 the message. A null message
                     // throws NullPointerException.
                     Object savedList = list.get(1);
-                    lb.a_2 adapter = u2.d0_2.a;
-                    List list2 = od.k_2.a(savedList, Boolean.FALSE) || savedList == null ? null : (List) ((nd.l_2) adapter.g).h(savedList);
+                    saveable.StateSaver adapter = text.Savers.rangeListSaver;
+                    List list2 = intrinsics.Equality.areEqual(savedList, Boolean.FALSE) || savedList == null ? null : (List) adapter.restore.invoke(savedList);
                     Object savedMessage = list.get(0);
                     String message = savedMessage != null ? (String) savedMessage : null;
                     message.getClass();
-                    return new u2.g_2(list2, message);
+                    return new app.text.AnnotatedText(message, list2);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword is there only so the compiler accepts

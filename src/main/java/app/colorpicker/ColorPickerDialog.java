@@ -24,29 +24,29 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.actions.TouchListenerAdapter;
-import app.adapter.ItemAdapter;
+import layout.ItemAdapter;
 import app.adapter.SelectionContext;
 import app.binding.ColorPickerBinding;
-import app.bits.BitMask;
-import app.callbacks.ColorResultCallback;
+import geometry.OffsetMath;
+import functions.ColorResultCallback;
 import app.compat.ViewCompatHelper;
-import app.compose.ComposeScope;
-import app.config.BackgroundExecutor;
-import app.config.ColorPrefs;
+import runtime.ComposeScope;
+import helpers.BackgroundExecutor;
+import config.ColorPrefs;
 import app.coroutine.KeyboardController;
 import app.dialogs.DialogBuilder;
-import app.errors.ErrorReporter;
-import app.filter.ItemFilter;
+import errors.ErrorReporter;
+import platform.ItemFilter;
 import app.format.ColorFormat;
 import app.internal.IterableSource;
 import app.internal.RecentColors;
-import app.list.ItemList;
-import app.logging.Logger2;
+import lists.ItemList;
+import errors.Logger2;
 import app.paging.RangeState;
 import app.ranges.IntRange;
 import app.results.ResultSet;
-import app.selection.SelectionItem;
-import app.selection.SelectionUtils;
+import pointer.SelectionItem;
+import pointer.SelectionUtils;
 import app.selection.Selector;
 import app.sequences.ListBuilder;
 import app.sequences.ListQuery;
@@ -111,7 +111,7 @@ public final class ColorPickerDialog {
         // hsv is the one array shared by the hue, square and text listeners created below. They
         // all write into it, so it is filled from currentColor before any of them exist.
         Color.colorToHSV(currentColor, hsv);
-        LinkedList it = config.getRecentColors();
+        LinkedList it = config.getColorPickerRecentColors();
         CaseDispatcher applyHex = new CaseDispatcher(0, this);
         TouchState touchListener = new TouchState();
         if (BackgroundExecutor.isEnabled()) {
@@ -142,7 +142,7 @@ public final class ColorPickerDialog {
             }
             // Each swatch is a square as wide as the hue bar.
             int size = scrollView.getContext().getResources().getDimensionPixelSize(R.dimen.colorpicker_hue_width);
-            Iterator toRemove = RecentColors.limitRecent(5, it).iterator();
+            Iterator toRemove = RecentColors.take(5, it).iterator();
             while (toRemove.hasNext()) {
                 int element = ((Number) toRemove.next()).intValue();
 
@@ -173,13 +173,13 @@ public final class ColorPickerDialog {
         int statusBarHeight = com.bumptech.glide.c_2.y((Activity) this.activity);
 
         DialogBuilder builder = UiHelpers.createAlertBuilder((Activity) this.activity)
-                .setPositive(R.string.ok, new ColorPickerOkListener(this, 0))
-                .setNegative(R.string.cancel, new ColorPickerOkListener(this, 1))
-                .setOnCancel(new ColorPickerCancelListener(0, this));
+                .setPositiveButton(R.string.ok, new ColorPickerOkListener(this, 0))
+                .setNegativeButton(R.string.cancel, new ColorPickerOkListener(this, 1))
+                .setOnCancelListener(new CancelListener(0, this));
 
         // This is the Default-button decision stored from flag bit 0x8, not a completion state.
         if (completed) {
-            builder.setNeutral(R.string.default_color, new DefaultColorListener(this, mDefaultColor2));
+            builder.setNeutralButton(R.string.default_color, new DefaultColorListener(this, mDefaultColor2));
         }
 
         Activity dialogActivity = (Activity) this.activity;
@@ -191,7 +191,7 @@ public final class ColorPickerDialog {
     private static View requireView(View root, int id) {
         View found = ComposeUtils.findDescendantView(root, id);
         if (found == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+            ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             // If fail returns, throw null raises NullPointerException, so this method never
             // returns null.
             throw null;
@@ -254,7 +254,7 @@ public final class ColorPickerDialog {
                 n = items.size();
                 for (int i = 0; i < n; i++) {
                     SelectionItem item = (SelectionItem) items.get(i);
-                    if (!BitMask.hasBits(SelectionUtils.getMask(item, true), 0L) && item.hasChildren()) {
+                    if (!OffsetMath.same(SelectionUtils.getMask(item, true), 0L) && item.hasChildren()) {
                         unqueried = 1;
                         break;
                     }
@@ -282,9 +282,9 @@ public final class ColorPickerDialog {
     public void setPosition(int intervalSeconds, int newIndex) {
         // A negative index is only logged; it is still passed on.
         if (intervalSeconds < 0) {
-            Logger2.warn("Index should be non-negative (" + intervalSeconds + ")");
+            Logger2.illegalArgument("Index should be non-negative (" + intervalSeconds + ")");
         }
-        ((ComposeScope) this.activity).setIndex(intervalSeconds);
+        ((ComposeScope) this.activity).setIntValue(intervalSeconds);
         RangeState state = (RangeState) this.binding;
         // The range is recomputed only when the index changes.
         if (intervalSeconds != state.lastIndex) {
@@ -295,7 +295,7 @@ public final class ColorPickerDialog {
             IntRange range = com.bumptech.glide.d_2.N(Math.max(intervalStart - 100, 0), intervalStart + 130);
             state.range.setValue(range);
         }
-        ((ComposeScope) this.callback).setIndex(newIndex);
+        ((ComposeScope) this.callback).setIntValue(newIndex);
     }
 
     /**

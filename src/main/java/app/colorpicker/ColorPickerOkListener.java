@@ -7,7 +7,7 @@ import android.graphics.Color;
 import com.qualaren.commons.views.MyEditText;
 
 import app.binding.ColorPickerBinding;
-import app.results.ColorResultCallback;
+import functions.ColorResultCallback;
 
 /**
  * Type 0 confirms the entered color. Every other type reports a cancel with color 0.
@@ -26,7 +26,7 @@ public final class ColorPickerOkListener implements DialogInterface.OnClickListe
         switch (this.type) {
             case 0: {
                 ColorPickerDialog state = this.state;
-                String str = com.bumptech.glide.f_2.x((MyEditText) ((ColorPickerBinding) state.binding).hexInput);
+                String str = com.bumptech.glide.f_2.x((MyEditText) ((ColorPickerBinding) state.binding).newHexField);
                 // Exactly six characters are parsed as a hex color, and any other length uses the
                 // HSV state. Six characters that are not hex make Color.parseColor throw
                 // IllegalArgumentException.
@@ -35,13 +35,13 @@ public final class ColorPickerOkListener implements DialogInterface.OnClickListe
                         : Color.HSVToColor((float[]) state.hsv);
                 // The color is stored as recent before the caller is told.
                 ColorPickerUtils.addRecentColor((Activity) state.activity, newColor);
-                ((ColorResultCallback) state.callback).onColorResult(Boolean.TRUE, newColor, Boolean.FALSE);
+                ((ColorResultCallback) state.callback).invoke(Boolean.TRUE, newColor, Boolean.FALSE);
                 return;
             }
             default: {
                 ColorResultCallback callback = (ColorResultCallback) this.state.callback;
                 Boolean no = Boolean.FALSE;
-                callback.onColorResult(no, 0, no);
+                callback.invoke(no, 0, no);
                 return;
             }
         }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.ColorPickerBinding;
-import app.config.ColorPrefs;
+import config.ColorPrefs;
 import app.dialogs.DialogStyle;
-import app.dialogs.ViewModelRef;
+import screens.ViewModelRef;
 import app.models.OptionItem;
-import app.models.Settings2;
+import model.Settings2;
 import app.telephony.util.AppUtils;
 import app.util3.UiHelpers;
 
@@ -42,18 +42,18 @@ public abstract class ColorPickerUtils {
         // appearing twice. The list is rebuilt only when it already holds five or more; the count
         // passed is size minus four, e.g. 1 for five entries.
         if (recentColors.size() >= 5) {
-            recentColors = new LinkedList<>(ad.n_2.l0(recentColors.size() - 4, recentColors));
+            recentColors = new LinkedList<>(app.internal.RecentColors.dropLast(recentColors.size() - 4, recentColors));
         }
         // The newest color always goes first, so it is stored first.
         recentColors.addFirst(Integer.valueOf(color));
         // The list is written as one string with its entries joined by newlines under
         // "color_picker_recent_colors"; whatever reads that key must split on newlines.
         new ColorPrefs(context).getPrefs().edit()
-                .putString("color_picker_recent_colors", ad.n_2.t0(recentColors, "\n", null, null, null, 62))
+                .putString("color_picker_recent_colors", app.internal.RecentColors.joinToString(recentColors, "\n", null, null, null, 62))
                 .apply();
     }
 
-    public static final void showPickerDialog(ViewModelRef viewModel, Settings2 settings, k1.r_2 modifier, nd.l_2 onDismiss, nd.l_2 onConfirm, y0.n_2 composer, int changed) {
+    public static final void showPickerDialog(ViewModelRef viewModel, Settings2 settings, modifiers.ComposeModifier modifier, functions.ComposeCallback onDismiss, functions.ComposeCallback onConfirm, runtime.Composer composer, int changed) {
         viewModel.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
@@ -70,7 +70,7 @@ public abstract class ColorPickerUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onConfirm) ? 16384 : 8192;
         }
-        k1.r_2 currentModifier;
+        modifiers.ComposeModifier currentModifier;
         // When every compared slot reports unchanged and nothing forces recomposition, the else
         // branch skips the body and keeps the modifier from the previous run.
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -79,39 +79,39 @@ public abstract class ColorPickerUtils {
             // K() returns the value stored for this position, and y0.j.a marks an unset slot. The
             // focus object is therefore created only on first composition and reused after that.
             if (focusValue == empty) {
-                focusValue = new p1.p_2();
+                focusValue = new focus.FocusState();
                 composer.f0(focusValue);
             }
-            p1.p_2 propertyOrderer = (p1.p_2) focusValue;
+            focus.FocusState propertyOrderer = (focus.FocusState) focusValue;
             Object textValue = composer.K();
             // The text state is built only once. Later changes to settings do not reset text the
             // user has already edited.
             if (textValue == empty) {
-                String str = settings != null ? settings.text : null;
+                String str = settings != null ? settings.number : null;
                 if (str == null) {
                     str = "";
                 }
-                int length = settings != null ? settings.text.length() : 0;
+                int length = settings != null ? settings.number.length() : 0;
                 // Both selection ends are set to the text length, e.g. 3 and 3 for "abc".
-                textValue = y0.u_2.q(new z2.x_2(4, u2.e0_2.b(length, length), str));
+                textValue = y0.u_2.q(new textfield.ColorSwatchListener(str, u2.e0_2.b(length, length), null));
                 composer.f0(textValue);
             }
-            y0.u0_2 composeState = (y0.u0_2) textValue;
+            runtime.ComposeState composeState = (runtime.ComposeState) textValue;
             long color = DialogStyle.backgroundColor(composer);
-            k1.o_2 companion = k1.o_2.a;
+            modifiers.EmptyModifier companion = modifiers.EmptyModifier.INSTANCE;
             DialogStyle.applyModifier(companion, composer);
             boolean changedInstance = (dirty & 0xe) == 4;
             Object hideValue = composer.K();
             // The hide reference is rebuilt only when the viewModel slot reports a change, so a
             // new view model is never bound to a stale callback.
             if (changedInstance || hideValue == empty) {
-                hideValue = new HideFunctionRef(0, viewModel, ViewModelRef.class, "hide", "hide()V", 0, 0, 0);
+                hideValue = new refs.FunctionRef(0, viewModel, ViewModelRef.class, "hide", "hide()V", 0, 0, 0);
                 composer.f0(hideValue);
             }
-            od.i_2 functionReference = (od.i_2) hideValue;
+            refs.FunctionRef functionReference = (refs.FunctionRef) hideValue;
             j0.d_2 shape = DialogStyle.shape;
             float elevation = DialogStyle.elevation;
-            s2_2.a((nd.a_2) functionReference, g1.i_2.d(1553907917, new CachedContent(settings, onDismiss, onConfirm, viewModel, composeState), composer), companion,
+            s2_2.a((functions.Action) functionReference, g1.i_2.d(1553907917, new CachedContent(settings, onDismiss, onConfirm, viewModel, composeState), composer), companion,
                     g1.i_2.d(-1583527089, new PatternFinder(0, viewModel), composer), null, g1.i_2.d(152771346, new ComposeContentLambda(0, propertyOrderer, composeState), composer), shape,
                     color, 0L, 0L, 0L, elevation, null, composer, 14158896, 11824);
             // Focus is requested after the dialog is emitted, using the same focus object that was
@@ -130,13 +130,13 @@ public abstract class ColorPickerUtils {
         }
     }
 
-    public static final void showConfirmDialog(ViewModelRef viewModel, k1.r_2 modifier, String text, Integer messageId, Integer confirmId, Integer dismissId, boolean dismissible, nd.l_2 onConfirm, y0.n_2 composer, int changed) {
+    public static final void showConfirmDialog(ViewModelRef viewModel, modifiers.ComposeModifier modifier, String text, Integer messageId, Integer confirmId, Integer dismissId, boolean dismissible, functions.ComposeCallback onConfirm, runtime.Composer composer, int changed) {
         viewModel.getClass();
         onConfirm.getClass();
         composer.W(-1781422034);
         int dirty = changed | (composer.f(viewModel) ? 4 : 2) | 0x30 | (composer.f(text) ? 256 : 128) | (composer.f(confirmId) ? 16384 : 8192)
                 | (composer.f(dismissId) ? 131072 : 65536) | 0x180000 | (composer.h(onConfirm) ? 8388608 : 4194304);
-        k1.r_2 currentModifier;
+        modifiers.ComposeModifier currentModifier;
         if (composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.S();
             // Caller-supplied values are kept only on a restart with valid defaults. Otherwise the
@@ -145,7 +145,7 @@ public abstract class ColorPickerUtils {
                 composer.Q();
                 currentModifier = modifier;
             } else {
-                currentModifier = k1.o_2.a;
+                currentModifier = modifiers.EmptyModifier.INSTANCE;
                 dismissible = true;
             }
             composer.q();
@@ -162,7 +162,7 @@ public abstract class ColorPickerUtils {
                 dismissAction = new FlagCallbackTask(viewModel, onConfirm, 0);
                 composer.f0(dismissAction);
             }
-            s2_2.a((nd.a_2) dismissAction, g1.i_2.d(-130192154, new ComposeScaffoldLambda(confirmId, viewModel, onConfirm, 0), composer), currentModifier,
+            s2_2.a((functions.Action) dismissAction, g1.i_2.d(-130192154, new ComposeScaffoldLambda(confirmId, viewModel, onConfirm, 0), composer), currentModifier,
                     g1.i_2.d(2090541988, new ComposeScaffoldLambda(dismissId, viewModel, onConfirm, 1), composer), null,
                     g1.i_2.d(-1020807743, new ComposeTextLambda(text, messageId, 0), composer), shape, color, 0L, 0L, 0L, elevation, properties, composer, 14158896, 3632);
         } else {
@@ -175,7 +175,7 @@ public abstract class ColorPickerUtils {
         }
     }
 
-    public static final void showDeleteConfirmDialog(ViewModelRef viewModel, k1.r_2 modifier, String text, Integer messageId, Integer confirmId, Integer dismissId, boolean dismissible, String confirmText, nd.a_2 onConfirm, y0.n_2 composer, int changed) {
+    public static final void showDeleteConfirmDialog(ViewModelRef viewModel, modifiers.ComposeModifier modifier, String text, Integer messageId, Integer confirmId, Integer dismissId, boolean dismissible, String confirmText, functions.Action onConfirm, runtime.Composer composer, int changed) {
         viewModel.getClass();
         onConfirm.getClass();
         composer.W(854778332);
@@ -183,7 +183,7 @@ public abstract class ColorPickerUtils {
                 | (composer.h(onConfirm) ? 67108864 : 33554432);
         Integer resolvedMessageId;
         String resolvedConfirmText;
-        k1.r_2 currentModifier;
+        modifiers.ComposeModifier currentModifier;
         if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.S();
             int flags;
@@ -200,7 +200,7 @@ public abstract class ColorPickerUtils {
                 // caller's messageId and confirmText are ignored there.
                 resolvedMessageId = R.string.proceed_with_deletion;
                 resolvedConfirmText = "";
-                currentModifier = k1.o_2.a;
+                currentModifier = modifiers.EmptyModifier.INSTANCE;
                 flags = dirty & ~0x1c00;
                 dismissible = true;
             }
@@ -217,7 +217,7 @@ public abstract class ColorPickerUtils {
                 dismissAction = new ComposeActionLambda(viewModel, onConfirm, 0);
                 composer.f0(dismissAction);
             }
-            s2_2.a((nd.a_2) dismissAction, g1.i_2.d(1596747300, new ComposeIconLambda(confirmId, viewModel, onConfirm, 0), composer), currentModifier,
+            s2_2.a((functions.Action) dismissAction, g1.i_2.d(1596747300, new ComposeIconLambda(confirmId, viewModel, onConfirm, 0), composer), currentModifier,
                     g1.i_2.d(780700070, new ComposeIconLambda(dismissId, viewModel, onConfirm, 1), composer), g1.i_2.d(-35347160, new BottomSheetHeaderContent(resolvedConfirmText, 0), composer),
                     g1.i_2.d(-443370775, new ComposeTextLambda(text, resolvedMessageId, 1), composer), shape, color, 0L, 0L, 0L, elevation, properties, composer, 14355504, 3600);
         } else {
@@ -232,14 +232,14 @@ public abstract class ColorPickerUtils {
         }
     }
 
-    public static final void showOptionList(ViewModelRef viewModel, zd.b_2 options, k1.r_2 modifier, int selectedId, int secondaryValue, nd.a_2 onClick, nd.l_2 onSelect, y0.n_2 composer, int changed) {
+    public static final void showOptionList(ViewModelRef viewModel, lists.ItemList options, modifiers.ComposeModifier modifier, int selectedId, int secondaryValue, functions.Action onClick, functions.ComposeCallback onSelect, runtime.Composer composer, int changed) {
         viewModel.getClass();
         options.getClass();
         onSelect.getClass();
         composer.W(621335228);
         int dirty = changed | (composer.f(viewModel) ? 4 : 2) | (composer.f(options) ? 32 : 16) | 0x180 | (composer.d(selectedId) ? 2048 : 1024)
                 | (composer.d(secondaryValue) ? 16384 : 8192) | 0x30000 | (composer.h(onSelect) ? 8388608 : 4194304);
-        k1.r_2 currentModifier;
+        modifiers.ComposeModifier currentModifier;
         if (composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object derivedValue = composer.K();
             y0.q0 empty = y0.j.a;
@@ -270,7 +270,7 @@ public abstract class ColorPickerUtils {
             }
             y0.u0_2 selectedState = (y0.u0_2) selectedValueHolder;
             String selectedValue = (String) selectedState.b();
-            nd.l_2 updateFunction = selectedState.a();
+            functions.ComposeCallback updateFunction = selectedState.a();
             boolean changedInstance = (dirty & 0xe) == 4;
             Object dismissAction = composer.K();
             if (changedInstance || dismissAction == empty) {
@@ -279,9 +279,9 @@ public abstract class ColorPickerUtils {
                 dismissAction = new ComposeActionLambda(onClick, viewModel);
                 composer.f0(dismissAction);
             }
-            u0.k_2.a((nd.a_2) dismissAction, null, null,
+            u0.k_2.a((functions.Action) dismissAction, null, null,
                     g1.i_2.d(-1848397818, new ColorOptionRow(false, onSelect, options, selectedValue, viewModel, secondaryValue, updateFunction, derivedState, 0), composer), composer, 3072, 6);
-            currentModifier = k1.o_2.a;
+            currentModifier = modifiers.EmptyModifier.INSTANCE;
         } else {
             composer.Q();
             currentModifier = modifier;
@@ -292,7 +292,7 @@ public abstract class ColorPickerUtils {
         }
     }
 
-    public static final void showInfoDialog(ViewModelRef viewModel, k1.r_2 modifier, nd.l_2 onClose, y0.n_2 composer, int changed) {
+    public static final void showInfoDialog(ViewModelRef viewModel, modifiers.ComposeModifier modifier, functions.ComposeCallback onClose, runtime.Composer composer, int changed) {
         viewModel.getClass();
         onClose.getClass();
         composer.W(1719401698);
@@ -300,19 +300,19 @@ public abstract class ColorPickerUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onClose) ? 256 : 128;
         }
-        k1.r_2 currentModifier;
+        modifiers.ComposeModifier currentModifier;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean changedInstance = (dirty & 0xe) == 4;
             Object hideValue = composer.K();
             if (changedInstance || hideValue == y0.j.a) {
-                hideValue = new HideFunctionRef(0, viewModel, ViewModelRef.class, "hide", "hide()V", 0, 0, 1);
+                hideValue = new refs.FunctionRef(0, viewModel, ViewModelRef.class, "hide", "hide()V", 0, 0, 1);
                 composer.f0(hideValue);
             }
-            od.i_2 functionReference = (od.i_2) hideValue;
+            refs.FunctionRef functionReference = (refs.FunctionRef) hideValue;
             k3.r_2 properties = new k3.r_2(4, false);
-            nd.a_2 action = (nd.a_2) functionReference;
+            functions.Action action = (functions.Action) functionReference;
             g1.d_2 contentLambda = g1.i_2.d(1285338796, new ComposeContentLambda(1, onClose, viewModel), composer);
-            k1.o_2 companion = k1.o_2.a;
+            modifiers.EmptyModifier companion = modifiers.EmptyModifier.INSTANCE;
             u0.k_2.a(action, companion, properties, contentLambda, composer, 3504, 0);
             currentModifier = companion;
         } else {
@@ -325,7 +325,7 @@ public abstract class ColorPickerUtils {
         }
     }
 
-    public static final void showRatingBar(k1.r_2 modifier, int starCount, int rating, nd.l_2 onRate, long color, y0.n_2 composer, int changed) {
+    public static final void showRatingBar(modifiers.ComposeModifier modifier, int starCount, int rating, functions.ComposeCallback onRate, long color, runtime.Composer composer, int changed) {
         composer.W(580400098);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x30 | (composer.d(rating) ? 256 : 128) | (composer.h(onRate) ? 2048 : 1024) | 0x2000;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -346,10 +346,10 @@ public abstract class ColorPickerUtils {
             // The rating is animated, so stars fill in steps during a change instead of all at
             // once.
             f2_2 animatedRating = x.f_2.b(rating, x.b1_2.b, animationSpec, "animatedRating", composer, (flags >> 6 & 0xe | 0x1b0) & 0xe | 0x6180);
-            d0.x0_2 rowPolicy = d0.v0_2.a(d0.j.a, k1.c_2.n, composer, 0);
+            d0.x0_2 rowPolicy = d0.v0_2.a(layout.Arrangement.START, modifiers.Alignments.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             g1.h_2 locals = composer.l();
-            k1.r_2 materializedModifier = k1.a_2.c(modifier, composer);
+            modifiers.ComposeModifier materializedModifier = k1.a_2.c(modifier, composer);
             j2.k_2.b.getClass();
             j2.i_2 nodeFactory = j2.j.b;
             composer.Y();
@@ -364,7 +364,7 @@ public abstract class ColorPickerUtils {
             y0.u_2.v(locals, j2.j.e, composer);
             j2.h_2 setHash = j2.j.g;
             // The composite hash is written when inserting or when it differs from the stored one.
-            if (composer.S || !od.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !intrinsics.Equality.areEqual(composer.K(), hashCode)) {
                 n6.b_2.n(hashCode, composer, hashCode, setHash);
             }
             y0.u_2.v(materializedModifier, j2.j.d, composer);
@@ -374,17 +374,17 @@ public abstract class ColorPickerUtils {
             if (1 <= starCount) {
                 int star = 1;
                 while (true) {
-                    x1.f_2 icon;
+                    vector.ImageVector icon;
                     // A star is filled when its 1-based index is at most the animated value
                     // rounded toward zero. For example, 3.7 fills stars 1 to 3.
                     if (star <= ((Number) animatedRating.getValue()).intValue()) {
                         // Filled star icon, built once and cached
                         icon = g9.a_2.f;
                         if (icon == null) {
-                            x1.e_2 builder = new x1.e_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = x1.g0_2.a;
-                            r1.i0_2 fill = new r1.i0_2(r1.q_2.b);
-                            b7.d_2 path = new b7.d_2(5);
+                            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = vector.VectorDefaults.defaultFillType;
+                            graphics.SolidBrush fill = new graphics.SolidBrush(colors.ComposeTheme.BLACK);
+                            paths.PathBuilder path = new paths.PathBuilder(5);
                             path.j(12.0F, 17.27F);
                             path.h(18.18F, 21.0F);
                             path.i(-1.64F, -7.03F);
@@ -396,18 +396,18 @@ public abstract class ColorPickerUtils {
                             path.i(5.46F, 4.73F);
                             path.h(5.82F, 21.0F);
                             path.a();
-                            x1.e_2.a(builder, path.a, fill);
-                            icon = builder.b();
+                            vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            icon = builder.build();
                             g9.a_2.f = icon;
                         }
                     } else {
                         // Outlined star icon, built once and cached
                         icon = jc.f_2.a;
                         if (icon == null) {
-                            x1.e_2 builder = new x1.e_2("Filled.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = x1.g0_2.a;
-                            r1.i0_2 fill = new r1.i0_2(r1.q_2.b);
-                            b7.d_2 path = new b7.d_2(5);
+                            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = vector.VectorDefaults.defaultFillType;
+                            graphics.SolidBrush fill = new graphics.SolidBrush(colors.ComposeTheme.BLACK);
+                            paths.PathBuilder path = new paths.PathBuilder(5);
                             path.j(22.0F, 9.24F);
                             path.i(-7.19F, -0.62F);
                             path.h(12.0F, 2.0F);
@@ -432,12 +432,12 @@ public abstract class ColorPickerUtils {
                             path.i(1.0F, 4.28F);
                             path.h(12.0F, 15.4F);
                             path.a();
-                            x1.e_2.a(builder, path.a, fill);
-                            icon = builder.b();
+                            vector.ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            icon = builder.build();
                             jc.f_2.a = icon;
                         }
                     }
-                    k1.r_2 starModifier = com.bumptech.glide.c_2.j(androidx.compose.foundation.layout.c_2.f(k1.o_2.a, 48),
+                    modifiers.ComposeModifier starModifier = com.bumptech.glide.c_2.j(androidx.compose.foundation.layout.c_2.f(modifiers.EmptyModifier.INSTANCE, 48),
                             y7.e_2.a.d);
                     // Each star has its own remembered click action, which is rebuilt when onRate
                     // changed or the star index differs. The action reports the star's 1-based
@@ -450,7 +450,7 @@ public abstract class ColorPickerUtils {
                     }
                     u0.c1_2.b(icon, null,
                             androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(starModifier, false, null,
-                            (nd.a_2) clickAction, 7), 4), color, composer, 48, 0);
+                            (functions.Action) clickAction, 7), 4), color, composer, 48, 0);
                     if (star == starCount) {
                         break;
                     }
@@ -464,11 +464,11 @@ public abstract class ColorPickerUtils {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RatingBarRecompose(modifier, starCount, rating, onRate, color, changed);
+            scope.d = new ComposeRowLambda(modifier, starCount, rating, onRate, color, changed);
         }
     }
 
-    public static final Object findValueByKey(zd.b_2 options, String key) {
+    public static final Object findValueByKey(lists.ItemList options, String key) {
         Object next;
         Iterator it = options.iterator();
         while (true) {
@@ -479,7 +479,7 @@ public abstract class ColorPickerUtils {
             next = it.next();
             // The first option whose label equals key wins, so duplicate labels after it are never
             // reached.
-            if (od.k_2.a(((OptionItem) next).label, key)) {
+            if (intrinsics.Equality.areEqual(((OptionItem) next).label, key)) {
                 break;
             }
         }
@@ -489,7 +489,7 @@ public abstract class ColorPickerUtils {
         }
         // With no match, s1.d_2.k is called with the no-match message, and the null return is
         // reached only if that call returns.
-        s1.d_2.k("Collection contains no element matching the predicate.");
+        app.errors.Fail.noSuchElement("Collection contains no element matching the predicate.");
         return null;
     }
 
@@ -508,7 +508,7 @@ public abstract class ColorPickerUtils {
     }
 
     public static final void moveHueThumb(ColorPickerBinding binding, float[] hsv) {
-        ImageView hueField = (ImageView) binding.hueView;
+        ImageView hueField = (ImageView) binding.hue;
         ImageView hueThumb = (ImageView) binding.hueCursor;
         // Hue 0 maps to the bottom of the field and 360 to the top. For example, height 360 with
         // hue 90 gives 270.
@@ -521,12 +521,12 @@ public abstract class ColorPickerUtils {
         hueThumb.setY(hueField.getTop() + f - (hueThumb.getHeight() / 2));
     }
 
-    public static final void applyHsvColor(ColorPickerBinding binding, float[] hsv, int colorBeforeModification, ColorChangeCallback newColorCallback) {
+    public static final void applyHsvColor(ColorPickerBinding binding, float[] hsv, int colorBeforeModification, functions.ComposeCallback newColorCallback) {
         ((ColorPickerSquare) binding.colorPickerSquare).setHue(hsv[0]);
         moveHueThumb(binding, hsv);
         // The preview shows the new color together with the color held before editing began.
         UiHelpers.setFillWithBackground((ImageView) binding.newColorView, Color.HSVToColor(hsv), colorBeforeModification);
-        newColorCallback.onColorChanged(Color.HSVToColor(hsv));
+        newColorCallback.invoke(Integer.valueOf(Color.HSVToColor(hsv)));
     }
 
     static {

@@ -17,7 +17,7 @@ import actionmode.ActionModeState;
 import actions.CallLogAction;
 import adapters.FunctionAdapter;
 import app.theme.DynamicThemeKt;
-import apptheme.ThemeDimensions;
+import theme.ThemeLocals;
 import app.blocking.ui.BlockingScreens;
 import blocking.LicenseItemLambda;
 import blocking.LicenseScreen;
@@ -28,7 +28,7 @@ import components.ClickHandler;
 import components.ClickableDefaults;
 import components.TextDescriptor;
 import app.dialogs.DialogHolder;
-import errors.Fail;
+import app.errors.Fail;
 import focus.FocusState;
 import foundation.ScrollState;
 import functions.Action;
@@ -43,12 +43,12 @@ import material.LocalProviders;
 import material.TextComponents;
 import material.TextStyleProvider;
 import material.ThemeProvider;
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import modifiers.ComposeModifier;
+import modifiers.EmptyModifier;
 import rating.RatingRedirect;
 import recents.RecentsState;
-import reflect.CoroutineScopeHolder;
-import reflect.FunctionReference;
+import coroutines.TaskScope;
+import refs.FunctionRef;
 import runtime.ComposeAnchor;
 import runtime.ComposeLocalKey;
 import runtime.ComposeScope;
@@ -58,25 +58,25 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
-import runtime.MutableStateHolder;
+import runtime.ReadState;
 import runtime.ProvidedValue;
 import runtime.RecomposeScope;
 import runtime.ScopeUpdate;
 import runtime.SlotTable;
 import screens.ComposeScaffold;
 import screens.ViewModelRef;
-import settings.ThemeSettings;
-import settings.ThemeSource;
+import app.themesource.ThemeSettings;
+import app.themesource.ThemeSource;
 import snapshot.Snapshot;
-import speeddial.SpeedDialEntry;
-import state.ButtonState;
+import models.SpeedDialEntry;
+import textfield.ColorSwatchListener;
 import app.coroutine.StringUtil;
-import tabs.TabItem;
-import telephony.AppUtils;
+import model.ContactInfo;
+import app.telephony.util.AppUtils;
 import testing.TagModifier;
 import theme.ThemeValues;
-import ui.ComposableLambda;
-import ui.ComposeHost;
+import lambdas.ComposableLambdas;
+import composition.ComposeHost;
 import ui.ComposeObserver;
 import widgets.ProgressComponent;
 import widgets.SnapshotScope;
@@ -124,14 +124,14 @@ public final class ComposeContentLambda implements ComposeBlock {
         switch (i) {
             case 0:
                 FocusState state = (FocusState) obj4;
-                MutableStateHolder colorState = (MutableStateHolder) obj3;
+                ComposeState colorState = (ComposeState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Bit 0 forces execution. When (changed & 3) == 2 the inputs are unchanged, so the
                 // block may be skipped and the composer jumps to the group end.
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ComposeModifier modifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, state);
-                    ButtonState toggle = (ButtonState) colorState.getValue();
+                    ColorSwatchListener toggle = (ColorSwatchListener) colorState.getValue();
                     TagModifier tagModifier = new TagModifier(123);
                     // Remembered slots are read in call order. Keep the order of rememberedValue
                     // calls fixed across recompositions, or the slots get mixed up. EMPTY means
@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeCallback callback = (ComposeCallback) remembered;
-                    IconButton.show(toggle, callback, modifier, false, null, ColorPickerUtils.activeColor, ColorPickerUtils.inactiveColor, tagModifier, null, 0, 0, null, null, composer, 1572912);
+                    IconButton.show(toggle, callback, modifier, false, null, ColorPickerUtils.ColorPickerDialogB, ColorPickerUtils.ColorPickerDialogC, tagModifier, null, 0, 0, null, null, composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                         remembered3 = ComposerKt.rememberScope(composer2);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    ComposeScaffold.show(null, ComposableLambda.create(1283883621, new RateSection((CoroutineScopeHolder) remembered3, callback2, viewModelRef, composeScope), composer2), composer2, 48);
+                    ComposeScaffold.show(null, ComposableLambdas.remember(1283883621, new RateSection((TaskScope) remembered3, callback2, viewModelRef, composeScope), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                     boolean activityChanged = composer3.changedInstance(activity);
                     Object remembered4 = composer3.rememberedValue();
                     if (activityChanged || remembered4 == emptyMarker) {
-                        FunctionReference functionReference = new FunctionReference(1, activity, RatingRedirect.class, "rateStarsRedirectAndThankYou", "rateStarsRedirectAndThankYou(Landroid/app/Activity;I)V", 1, 0, 3);
+                        FunctionRef functionReference = new FunctionRef(1, activity, RatingRedirect.class, "rateStarsRedirectAndThankYou", "rateStarsRedirectAndThankYou(Landroid/app/Activity;I)V", 1, 0, 3);
                         composer3.updateRememberedValue(functionReference);
                         remembered4 = functionReference;
                     }
@@ -204,7 +204,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                     boolean activityChanged2 = composer4.changedInstance(activity2);
                     Object remembered5 = composer4.rememberedValue();
                     if (activityChanged2 || remembered5 == emptyMarker) {
-                        FinishReference finishReference = new FinishReference(0, activity2, LicenseActivity.class, "finish", "finish()V", 0, 0, 22);
+                        FunctionRef finishReference = new FunctionRef(0, activity2, LicenseActivity.class, "finish", "finish()V", 0, 0, 22);
                         composer4.updateRememberedValue(finishReference);
                         remembered5 = finishReference;
                     }
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                     boolean activityChanged3 = composer4.changedInstance(activity2);
                     Object remembered6 = composer4.rememberedValue();
                     if (activityChanged3 || remembered6 == emptyMarker) {
-                        FunctionReference functionReference2 = new FunctionReference(1, activity2, UiHelpers.class, "launchViewIntent", "launchViewIntent(Landroid/app/Activity;I)V", 1, 0, 4);
+                        FunctionRef functionReference2 = new FunctionRef(1, activity2, UiHelpers.class, "launchViewIntent", "launchViewIntent(Landroid/app/Activity;I)V", 1, 0, 4);
                         composer4.updateRememberedValue(functionReference2);
                         remembered6 = functionReference2;
                     }
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                 return unit2;
             case 11:
                 ComposeModifier headerModifier = (ComposeModifier) obj4;
-                TabItem tabItem = (TabItem) obj3;
+                ContactInfo tabItem = (ContactInfo) obj3;
                 Composer headerComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BlockingScreens.buildContactHeader(headerModifier, tabItem, headerComposer, ComposerKt.updateChangedFlags(1));
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                 SpeedDialEntry entry = (SpeedDialEntry) obj3;
                 PhoneAccountHandle handle = (PhoneAccountHandle) obj;
                 String name = (String) obj2;
-                int i5 = ManageSpeedDialActivity.screenId;
+                int i5 = ManageSpeedDialActivity.initMarker;
                 // The voicemail number is looked up for the chosen phone account. If it is null,
                 // only a toast is shown and the entry is left unchanged.
                 String voiceMail = AppUtils.getTelecomManager(activity3).getVoiceMailNumber(handle);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                         // This searches for the first entry with the same id. If none matches, it
                         // fails with the no-matching-element message.
                         if (i2 >= size) {
-                            Fail.raise("Collection contains no element matching the predicate.");
+                            Fail.noSuchElement("Collection contains no element matching the predicate.");
                             return unit;
                         }
                         Object next = list.get(i2);
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements ComposeBlock {
                     speedDialEntry.displayName = StringUtil.concat(activity3.getString(R.string.voicemail), "(", name, ")");
                     speedDialEntry.number = voiceMail;
                 } else {
-                    AppUtils.showToast(activity3, R.string.unknown, 0);
+                    AppUtils.showToastResource(activity3, R.string.unknown, 0);
                 }
                 // The adapter refresh and the change notice run in both branches, including after
                 // the toast.
@@ -375,20 +375,20 @@ public final class ComposeContentLambda implements ComposeBlock {
                 Composer composer8 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    ComposeLocalKey composeLocalKey = ThemeDimensions.localSettings;
+                    ComposeLocalKey composeLocalKey = ThemeLocals.LOCAL_STYLE;
                     // The same modifier serves all three branches. It takes the medium size and
                     // the medium padding from the theme settings.
                     float f2 = ((ThemeSettings) composer8.consume(composeLocalKey)).sizes.medium;
-                    ComposeModifier modifier2 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, f2), ((ThemeSettings) composer8.consume(composeLocalKey)).paddings.medium);
+                    ComposeModifier modifier2 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, f2), ((ThemeSettings) composer8.consume(composeLocalKey)).paddings.medium);
                     // Icon with no theme: default color. Icon with a theme: the theme's color. No
                     // icon: a progress indicator instead. Each branch has its own group key.
                     if (num2 != null && composeTheme2 == null) {
                         composer8.startReplaceGroup(416509371);
-                        TextComponents.showIcon(com.bumptech.glide.c_2.P(num2, composer8), null, modifier2, 0L, composer8, 48, 8);
+                        material.IconKt.Icon(com.bumptech.glide.c_2.P(num2, composer8), null, modifier2, 0L, composer8, 48, 8);
                         composer8.endReplaceGroup(false);
                     } else if (num2 != null && composeTheme2 != null) {
                         composer8.startReplaceGroup(416740507);
-                        TextComponents.showIcon(com.bumptech.glide.c_2.P(num2, composer8), null, modifier2, composeTheme2.value, composer8, 48, 0);
+                        material.IconKt.Icon(com.bumptech.glide.c_2.P(num2, composer8), null, modifier2, composeTheme2.value, composer8, 48, 0);
                         composer8.endReplaceGroup(false);
                     } else {
                         composer8.startReplaceGroup(983281725);

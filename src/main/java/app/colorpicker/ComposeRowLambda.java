@@ -4,7 +4,7 @@ import common.Unit;
 import cursor.CursorUtil;
 import functions.ComposeBlock;
 import functions.ComposeCallback;
-import modifier.ComposeModifier;
+import modifiers.ComposeModifier;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -8,7 +8,7 @@ import material.DynamicColorResources;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import screens.ViewModelRef;
-import ui.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 public final class ComposeScaffoldLambda implements ComposeBlock {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ComposeScaffoldLambda implements ComposeBlock {
                         composer.updateRememberedValue(remembered);
                     }
                     // Kind 0 builds the confirm button and labels it through label kind 1.
-                    DynamicColorResources.textButton((Action) remembered, null, false, null, null, null, ComposableLambda.create(-1099290994, new ComposeLabelLambda(1, this.label), composer), composer, 805306368, 510);
+                    DynamicColorResources.TextButton((Action) remembered, null, false, null, null, null, ComposableLambdas.remember(-1099290994, new ComposeLabelLambda(1, this.label), composer), composer, 805306368, 510);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ComposeScaffoldLambda implements ComposeBlock {
                         remembered2 = new FlagCallbackTask(this.state, this.callback, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    DynamicColorResources.textButton((Action) remembered2, null, false, null, null, null, ComposableLambda.create(1121443148, new ComposeLabelLambda(0, this.label), composer2), composer2, 805306368, 510);
+                    DynamicColorResources.TextButton((Action) remembered2, null, false, null, null, null, ComposableLambdas.remember(1121443148, new ComposeLabelLambda(0, this.label), composer2), composer2, 805306368, 510);
                     composer2.endReplaceGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,23 +1,23 @@
 package app.colorpicker;
 
-import collections.ItemList;
-import common.ViewModelRef;
+import lists.ItemList;
+import screens.ViewModelRef;
 import components.Components;
 import composition.ComposeHost;
-import core.Unit;
+import common.Unit;
 import functions.Action;
 import functions.ComposeBlock;
 import functions.ComposeCallback;
-import graphics.ComposeTheme;
+import colors.ComposeTheme;
 import layout.ContentPadding;
 import lifecycle.LifecycleEffects;
 import material.TextStyleHolder;
-import modifier.ComposeModifier;
-import registry.StateRegistry;
+import modifiers.ComposeModifier;
+import lifecycleevents.EventRegistry;
 import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerKt;
-import saveable.MapWrapper;
+import saveable.StateHolder;
 import settings.SettingsItems;
 import surface.Surfaces;
 
@@ -78,7 +78,7 @@ public final class ComposeSwitchBlock implements ComposeBlock {
     public final Object invoke(Object value, Object changed) {
         switch (this.kind) {
             case 0: {
-                ColorPickerUtils.RateDialog(
+                ColorPickerUtils.showInfoDialog(
                         (ViewModelRef) this.first,
                         (ComposeModifier) this.second,
                         (ComposeCallback) this.third,
@@ -97,7 +97,7 @@ public final class ComposeSwitchBlock implements ComposeBlock {
                 break;
             }
             case 2: {
-                ((MapWrapper) this.first).provide(
+                ((StateHolder) this.first).provide(
                         this.second,
                         (ComposeHost) this.third,
                         (Composer) value,
@@ -162,7 +162,7 @@ public final class ComposeSwitchBlock implements ComposeBlock {
             default: {
                 LifecycleEffects.RegistryEffect(
                         (androidx.lifecycle.v_2) this.first,
-                        (StateRegistry) this.second,
+                        (EventRegistry) this.second,
                         (ComposeCallback) this.third,
                         (Composer) value,
                         ComposerKt.updateChangedFlags(this.index | 1)

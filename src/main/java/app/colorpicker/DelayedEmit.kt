@@ -2,7 +2,7 @@ package app.colorpicker
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import viewmodel.ViewModelRef
+import screens.ViewModelRef
 
 class DelayedEmit(
     private val callback: (Int) -> Unit,

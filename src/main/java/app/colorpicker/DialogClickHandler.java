@@ -19,21 +19,21 @@ import androidx.lifecycle.z0_2;
 import com.qualaren.commons.views.BiometricIdTab;
 import com.qualaren.commons.views.FingerprintTab;
 
-import adapters.SelectableAdapter;
-import adapters.SwipeActionHost;
+import app.adapter.SwipeActionHost;
+import app.adapter.SwipeActionHost;
 import app.binding.SummaryItemBinding;
 import app.blocked.ActivityHost;
 import app.dialogs.TaggedContext;
-import app.ui.BaseActivity;
+import app.listeners.BaseActivity;
 import app.ui.BaseDialog;
-import app.ui.BottomSheetDialog;
+import i.h_2;
 import app.util.DecoderUtils;
 import app.util3.UiHelpers;
 import auth.AuthChecker;
 import callbacks.PromptCallback;
-import checks.Checks;
-import checks.ClassRef;
-import checks.ClassRefs;
+import intrinsics.Equality;
+import types.ClassRef;
+import types.ClassRefs;
 import client.PromptClient;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.CallActivity;
@@ -88,13 +88,13 @@ public final class DialogClickHandler implements View.OnClickListener {
         boolean zz;
         switch (which) {
             case 0: {
-                BottomSheetDialog sheet = (BottomSheetDialog) host;
+                h_2 sheet = (h_2) host;
                 sheet.dismiss();
                 break;
             }
             case 1: {
-                Logger2 holder = (Logger2) host;
-                BaseDialog sheet1 = (BottomSheetDialog) holder.dialog;
+                GridColorPickerDialog holder = (GridColorPickerDialog) host;
+                BaseDialog sheet1 = (h_2) holder.dialog;
                 // The dialog may not exist yet, so dismissing is skipped when it is null.
                 if (sheet1 != null) {
                     sheet1.dismiss();
@@ -120,7 +120,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 if (i == null) {
                     // throwUninitialized reports the unset field, and throw null guarantees the
                     // branch never continues.
-                    Checks.throwUninitialized("biometricPromptHost");
+                    Equality.throwUninitialized("biometricPromptHost");
                     throw null;
                 }
                 BaseActivity idTab2 = (BaseActivity) i.activity;
@@ -128,7 +128,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 if (idTab2 != null) {
                     HashListener g = idTab.hashListener;
                     if (g == null) {
-                        Checks.throwUninitialized("hashListener");
+                        Equality.throwUninitialized("hashListener");
                         throw null;
                     }
                     // Bound reference to receivedHash(String, int) on hashListener, passed on to
@@ -303,12 +303,12 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 6: {
                 ActivityHost activityHost = (ActivityHost) host;
                 // The keyboard is hidden before the activity finishes.
-                UiHelpers.hideKeyboardOnMainThread(activityHost);
+                UiHelpers.hideKeyboard(activityHost);
                 activityHost.finish();
                 break;
             }
             case 7: {
-                SelectableAdapter selectableAdapter = (SelectableAdapter) host;
+                SwipeActionHost selectableAdapter = (SwipeActionHost) host;
                 // Select-all toggle: if every selectable item is selected, clear the selection;
                 // otherwise select every position.
                 if (selectableAdapter.getSelectedCount() == selectableAdapter.selectableItems.size()) {
@@ -404,7 +404,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             }
             case 14: {
                 ManageSpeedDialActivity activity = (ManageSpeedDialActivity) host;
-                UiHelpers.hideKeyboardOnMainThread(activity);
+                UiHelpers.hideKeyboard(activity);
                 activity.onBackPressed();
                 break;
             }

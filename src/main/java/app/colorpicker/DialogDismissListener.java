@@ -3,7 +3,7 @@ package app.colorpicker;
 import android.view.View;
 
 import app.dialogs.DialogHolder;
-import app.ui.BottomSheetDialog;
+import i.h_2;
 import functions.Action;
 
 /**
@@ -12,10 +12,10 @@ import functions.Action;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final BottomSheetDialog dialog;
+    public final h_2 dialog;
     public final DialogHolder host;
 
-    public DialogDismissListener(DialogHolder holder, BottomSheetDialog dialog, int kind) {
+    public DialogDismissListener(DialogHolder holder, h_2 dialog, int kind) {
         this.kind = kind;
         host = holder;
         this.dialog = dialog;

@@ -21,7 +21,7 @@ public final class FlagCallbackTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The dialog is always hidden before the callback runs, so the callback sees it already
         // closed.
         switch (this.kind) {

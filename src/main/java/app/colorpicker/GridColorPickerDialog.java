@@ -20,17 +20,17 @@ import app.binding.ColorPickerGridBinding;
 import app.blocked.ActivityHost;
 import app.blocked.ResultCallback;
 import app.compat.DiffCallback;
-import app.config.ColorPrefs;
+import config.ColorPrefs;
 import app.dialogs.DialogBuilder;
 import app.diff.DiffEntry;
 import app.diff.DiffLists;
-import app.diff.ErrorReporter;
+import errors.ErrorReporter;
 import app.diff.Snake;
 import app.format.ColorFormat;
 import app.internal.ArrayUtils;
 import app.listeners.GridChangeListener;
-import app.tuples.MatchResult;
-import app.ui.ViewExtensions;
+import common.MatchResult;
+import app.views.ViewUtils;
 import app.util3.UiHelpers;
 import app.views.ViewFinder;
 import callbacks.ColorCodeClickListener;
@@ -294,14 +294,14 @@ public final class GridColorPickerDialog {
             );
 
             int primaryColor = activity.getResources().getColor(R.color.color_primary);
-            this.shadeColor = new ColorPrefs(activity).getShadeColor();
+            this.shadeColor = new ColorPrefs(activity).getBackgroundColor();
             // substring(1) drops the first character of the formatted value before it is shown.
-            hexCode.setText(ColorFormat.formatHex(initialColor).substring(1));
+            hexCode.setText(ColorFormat.toHexString(initialColor).substring(1));
             hexCode.setOnClickListener(new ColorCodeClickListener(1, this, this.binding));
             gridColorTitle.setText(activity.getResources().getString(R.string.primary_color));
-            gridColorCancel.setColorFilter(new ColorPrefs(activity).getIconTint(), PorterDuff.Mode.SRC_IN);
+            gridColorCancel.setColorFilter(new ColorPrefs(activity).getTextColor(), PorterDuff.Mode.SRC_IN);
             gridColorCancel.setOnClickListener(new DialogClickHandler(1, this));
-            ViewExtensions.setGone(lineColorPickerIcon, true);
+            ViewUtils.setVisible(lineColorPickerIcon, false);
 
             // Look up the palette and the position of the initial color in it
             MatchResult pairResult;
@@ -443,7 +443,7 @@ public final class GridColorPickerDialog {
      */
     public void onColorChanged(int newColor) {
         ColorPickerGridBinding binding = (ColorPickerGridBinding) this.binding;
-        binding.hexCode.setText(ColorFormat.formatHex(newColor).substring(1));
+        binding.hexCode.setText(ColorFormat.toHexString(newColor).substring(1));
         UiHelpers.setRoundedBackground(binding.newColorView, newColor, this.shadeColor);
         if (!this.isShowing) {
             Dialog dialog = (Dialog) this.dialog;

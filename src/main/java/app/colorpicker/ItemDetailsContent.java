@@ -1,12 +1,12 @@
 package app.colorpicker;
 
-import core.UnitValue;
+import common.Unit;
 import functions.Action;
 import functions.ComposeBlock;
 import modifiers.ComposeModifier;
 import runtime.ComposeOps;
-import runtime.ComposeScope;
-import theme.ViewModelRef;
+import runtime.Composer;
+import screens.ViewModelRef;
 
 /**
  * Holds the arguments for showDeleteConfirmDialog so the dialog can be composed later as a
@@ -37,10 +37,10 @@ public final class ItemDetailsContent implements ComposeBlock {
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
-        ComposeScope composer = (ComposeScope) paramObject1;
+        Composer composer = (Composer) paramObject1;
         // The mask comes from the constant 196993, not from paramObject2.
         int mask = ComposeOps.changedFlags(196993);
         ColorPickerUtils.showDeleteConfirmDialog(config, modifier, paramName, paramDay, paramDate, paramTime, paramBoolean, paramContentDescription, action, composer, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

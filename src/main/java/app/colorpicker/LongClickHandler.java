@@ -48,7 +48,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 1:
                 View handleViews = (View) first;
                 CallActivity callActivity = (CallActivity) second;
-                int callFlag = CallActivity.CALL_FLAG;
+                int callFlag = CallActivity.initMarker;
                 CharSequence contentDescription = handleViews.getContentDescription();
                 // A toast is shown only for a non-null, non-empty description.
                 if (contentDescription != null) {
@@ -62,14 +62,14 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 2:
                 CallActivity callActivity2 = (CallActivity) first;
                 CallHistoryDetailsBinding binding2 = (CallHistoryDetailsBinding) second;
-                int callFlag2 = CallActivity.CALL_FLAG;
-                CallService callService = ServiceHolder.service;
+                int callFlag2 = CallActivity.initMarker;
+                CallService callService = ServiceHolder.inCallService;
                 // With more than two audio routes the speaker is toggled; otherwise the action
                 // view's description is shown. onCallAction runs in both cases.
-                if (CallRouteManager.getSupportedRoutes().length > 2) {
+                if (CallRouteManager.getSupportedAudioRoutes().length > 2) {
                     CallRouteManager.toggleSpeaker(false);
                 } else {
-                    CharSequence contentDescription2 = binding2.notificationHandler.actionView.getContentDescription();
+                    CharSequence contentDescription2 = binding2.secondInclude.eighthIcon.getContentDescription();
                     AppUtils.showToast(0, callActivity2, contentDescription2.toString());
                 }
 
@@ -78,19 +78,19 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 3:
                 CallHistoryActivity callHistoryActivity = (CallHistoryActivity) first;
                 SpannableString spannableString = (SpannableString) second;
-                int historyFlag = CallHistoryActivity.HISTORY_FLAG;
+                int historyFlag = CallHistoryActivity.instanceIndex;
                 String otp = spannableString.toString();
                 AppUtils.copyToClipboard(callHistoryActivity, otp);
                 break;
             default:
                 MainActivity mainActivity = (MainActivity) first;
                 DialpadBinding binding3 = (DialpadBinding) second;
-                int mainFlag = MainActivity.MAIN_FLAG;
+                int mainFlag = MainActivity.instanceIndex;
                 // Toggles between 0 and 1. Any non-zero value becomes 0.
-                if (AppPrefs.getPrefs(mainActivity).getSpeakerMode() == 0) {
-                    AppPrefs.getPrefs(mainActivity).setSpeakerMode(1);
+                if (AppPrefs.getConfig(mainActivity).getSpeakerMode() == 0) {
+                    AppPrefs.getConfig(mainActivity).setSpeakerMode(1);
                 } else {
-                    AppPrefs.getPrefs(mainActivity).setSpeakerMode(0);
+                    AppPrefs.getConfig(mainActivity).setSpeakerMode(0);
                 }
                 mainActivity.refreshCallUi();
                 mainActivity.hideView(binding3.dialpadHideHolder);

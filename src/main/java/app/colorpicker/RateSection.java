@@ -9,17 +9,17 @@ import com.bumptech.glide.e_2;
 import dev.qualaren.phone.R;
 
 import callbacks.RatingCallback;
-import common.AppColors;
-import common.ViewModelRef;
+import theme.ThemeColors;
+import screens.ViewModelRef;
 import components.Components;
 import composition.ComposeHost;
 import composition.LocalMap;
-import core.Unit;
+import common.Unit;
 import coroutines.TaskScope;
 import functions.Action;
 import functions.ComposeBlock;
 import functions.ComposeCallback;
-import graphics.ComposeTheme;
+import colors.ComposeTheme;
 import intrinsics.Equality;
 import intrinsics.FunctionBase;
 import layout.Arrangement;
@@ -32,21 +32,21 @@ import material.IconState;
 import material.SwitchKt;
 import material.TextFieldState;
 import material.TextKt;
-import modifier.Alignment;
-import modifier.AlignmentKt;
-import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import alignment.Aligner;
+import modifiers.Alignments;
+import modifiers.ComposeModifier;
+import modifiers.EmptyModifier;
+import modifiers.ModifierMaterializer;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
-import prefs.PrefsWriter;
+import keys.KeyHashes;
 import runtime.ComposeScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
-import style.ThemeSettings;
+import app.themesource.ThemeSettings;
 import text.TextAlign;
 import theme.ThemeLocals;
 import units.TextUnits;
@@ -97,11 +97,11 @@ public final class RateSection implements ComposeBlock {
                 // whole column group is skipped.
                 if (composer.shouldExecute(n & 1, (n & 3) != 0b10)) {
                     // Emit the column node: measure policy, locals, key hash and modifier
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, AlignmentKt.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.TOP, Alignments.START, composer, 0);
                     // Folds the 64-bit compound key hash into an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer);
+                    ComposeModifier materialized = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composer);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     // Opens the node that composer.end(true) closes below; the two calls must stay
                     // paired. A new node is created only while inserting; otherwise the existing
@@ -121,7 +121,7 @@ public final class RateSection implements ComposeBlock {
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered one, which avoids a redundant node update.
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                        PrefsWriter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
 
                     ComposerKt.setNodeValue(materialized, UiNodeSetters.SET_MODIFIER, composer);
@@ -129,7 +129,7 @@ public final class RateSection implements ComposeBlock {
                     // through LOCAL_STYLE.
                     TextKt.Text(e_2.P(R.string.rate_g, composer),
                             b_2.l(c_2.a, 0.0f, ((ThemeSettings) composer.consume(ThemeLocals.LOCAL_STYLE)).dimens.large, 0.0f, ((ThemeSettings) composer.consume(ThemeLocals.LOCAL_STYLE)).dimens.medium, 5),
-                            AppColors.textColor(composer),
+                            ThemeColors.textColor(composer),
                             TextUnits.sp(16),
                             null,
                             0L,
@@ -144,7 +144,7 @@ public final class RateSection implements ComposeBlock {
                             0x6000,
                             0, 0x3fbe8);
 
-                    Alignment s = AlignmentKt.CENTER;
+                    Aligner s = Alignments.CENTER_HORIZONTALLY;
                     ComposeModifier ratingModifier = b_2.h(new HorizontalAlignElement(s), ((ThemeSettings) composer.consume(ThemeLocals.LOCAL_STYLE)).dimens.large);
                     // The current rating is read on each pass, so a change to ratingState
                     // recomposes the bar.
@@ -168,7 +168,7 @@ public final class RateSection implements ComposeBlock {
                     boolean changed3 = composer.changed(viewModel);
                     Object hideAction = composer.rememberedValue();
                     if (changed3 || hideAction == empty) {
-                        MethodReference reference = new MethodReference(0, viewModel, ViewModelRef.class, "hide", "hide()V", 0, 0, 2);
+                        refs.FunctionRef reference = new refs.FunctionRef(0, viewModel, ViewModelRef.class, "hide", "hide()V", 0, 0, 2);
                         composer.updateRememberedValue(reference);
                         hideAction = reference;
                     }
@@ -176,7 +176,7 @@ public final class RateSection implements ComposeBlock {
                     // The remembered value in this slot is always the reference stored above, so
                     // both casts hold.
                     Action onHide = (Action) ((FunctionBase) hideAction);
-                    Alignment t = AlignmentKt.END;
+                    Aligner t = Alignments.END;
                     DynamicColorResources.TextButton(onHide,
                             b_2.l(
                                     new HorizontalAlignElement(t),
@@ -190,7 +190,7 @@ public final class RateSection implements ComposeBlock {
                             null,
                             null,
                             null,
-                            ColorPickerUtils.ColorPickerDialogF,
+                            ColorPickerUtils.ColorPickerDialogD,
                             composer,
                             0x30000000,
                             0x1fc);

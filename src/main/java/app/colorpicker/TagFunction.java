@@ -4,7 +4,7 @@ import app.util3.UiHelpers;
 
 import collection.ScatterMap;
 
-import core.Unit;
+import common.Unit;
 
 import coroutines.CompoundContext;
 import coroutines.ContextElement;
@@ -18,12 +18,12 @@ import dispatch.Interceptor;
 
 import format.ColorFormat;
 
-import functions.BinaryFunction;
+import functions.ComposeBlock;
 
-import graphics.ColorValues;
+import colors.ComposeTheme;
 import graphics.SolidBrush;
 
-import intl.LocaleValue;
+import locale.LocaleWrapper;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,22 +32,22 @@ import layout.IndexedLookup;
 
 import material.IconKt;
 import material.TextKt;
-import material.Vector3;
+import u0.i4_2;
 
 import measure.TextUnitValue;
 
 import paths.PathBuilder;
 
 import runtime.Composer;
-import runtime.JunkKt;
+import runtime.ComposerKt;
 
-import saveable.RegistryHolder;
+import saveable.StateRegistry;
 import saveable.SaverScope;
 import saveable.StateHolder;
 
 import text.AnnotatedRange;
 import text.Savers;
-import text.StateSaver;
+import saveable.StateSaver;
 import text.StyledValue;
 
 import theme.ThemeColors;
@@ -55,10 +55,10 @@ import theme.ThemeColors;
 import threadcontext.ThreadLocalElement;
 import threadcontext.ThreadState;
 
-import units.Decoration;
-import units.GeometricTransform;
+import app.text.style.DecorationValue;
+import app.text.style.GeometricTransform;
 import units.Indent;
-import units.Shift;
+import app.text.style.ShiftValue;
 
 import vector.CloseNode;
 import vector.HorizontalTo;
@@ -74,7 +74,7 @@ import vector.VectorDefaults;
  * One two-argument function whose behaviour is chosen by tag. Each case casts obj and obj2 to the
  * types it expects, so pairing a tag with other argument types throws ClassCastException.
  */
-public final class TagFunction implements BinaryFunction {
+public final class TagFunction implements ComposeBlock {
     public final int tag;
 
     public TagFunction(int i) {
@@ -213,7 +213,7 @@ public final class TagFunction implements BinaryFunction {
                                         // maps to index 19.
                                         int index = (group << 3) + slot;
                                         Object key = keys[index];
-                                        Map state = ((RegistryHolder) values[index]).saveState();
+                                        Map state = ((StateRegistry) values[index]).saveState();
                                         if (state.isEmpty()) {
                                             savedStates.remove(key);
                                         } else {
@@ -292,21 +292,21 @@ public final class TagFunction implements BinaryFunction {
                     ((Integer) obj2).intValue();
                     // The incoming flags are unboxed but not used; a fixed value from
                     // updateChangedFlags(1) is passed on.
-                    UiHelpers.ThemedContent(JunkKt.updateChangedFlags(1), composer);
+                    UiHelpers.screenContent(ComposerKt.updateChangedFlags(1), (app.runtime.UiComposer) composer);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ColorFormat.ContentPreview(JunkKt.updateChangedFlags(1), composer);
+                    ColorFormat.ContentPreview(ComposerKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ColorFormat.ScreenPreview(JunkKt.updateChangedFlags(1), composer);
+                    ColorFormat.ScreenPreview(ComposerKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -332,7 +332,7 @@ public final class TagFunction implements BinaryFunction {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccessTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             long black;
-                            SolidBrush fill = new SolidBrush(black = ColorValues.BLACK);
+                            SolidBrush fill = new SolidBrush(black = ComposeTheme.BLACK);
                             PathBuilder path = new PathBuilder(5);
                             // The outer circle has radius about 10 around (12, 12). It runs from
                             // the top through the left, bottom and right.
@@ -390,7 +390,7 @@ public final class TagFunction implements BinaryFunction {
                 {
                     SaverScope scope = (SaverScope) obj;
                     Float[] values = new Float[3];
-                    Vector3 vector = (Vector3) obj2;
+                    i4_2 vector = (i4_2) obj2;
                     // Saved in the order limit, offset, contentOffset; restoring must read the
                     // same order.
                     values[0] = vector.limit;
@@ -411,7 +411,7 @@ public final class TagFunction implements BinaryFunction {
             case 24:
                 {
                     SaverScope scope = (SaverScope) obj;
-                    return ((Decoration) obj2).mask;
+                    return ((DecorationValue) obj2).mask;
                 }
             case 25:
                 {
@@ -440,7 +440,7 @@ public final class TagFunction implements BinaryFunction {
             case 27:
                 {
                     SaverScope current = (SaverScope) obj;
-                    return ((LocaleValue) obj2).value;
+                    return ((LocaleWrapper) obj2).value;
                 }
             case 28:
                 {
@@ -456,7 +456,7 @@ public final class TagFunction implements BinaryFunction {
                 {
                     SaverScope scope = (SaverScope) obj;
                     // Handles tag 29 and every tag outside 0 through 28.
-                    return ((Shift) obj2).multiplier;
+                    return ((ShiftValue) obj2).multiplier;
                 }
         }
     }

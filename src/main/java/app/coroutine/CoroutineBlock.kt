@@ -8,6 +8,7 @@ import app.helpers.ParallelJobs
 import app.startup.StartupOwner
 import app.startup.StartupStep
 import dev.qualaren.phone.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -31,6 +33,12 @@ internal class CoroutineBlock(
     private val captured: Any?,
     private val bound: Any? = null
 ) : suspend (Any?) -> Any? {
+
+    // Callers use the compiled suspend-lambda shape: (captured, completion, caseIndex) from Java
+    // (DialogHolder) and (bound, captured, completion, caseIndex) as common.SuspendBlock.
+    constructor(captured: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, captured)
+
+    constructor(bound: Any?, captured: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, captured, bound)
 
     /**
      * The case index picks the body, and every cast assumes the matching types in captured, bound
@@ -137,7 +145,7 @@ internal class CoroutineBlock(
                 val recomposer = bound as y0.o1_2
                 val view = captured as View
                 try {
-                    fe.w_2.g(recomposer.t, fe.c0_2(2, null, 1))
+                    recomposer.t.first(fe.c0_2(2, null, 1))
                 } finally {
                     // Clear the tag only while the view still points at this recomposer, so a
                     // newer one set on the view is kept.

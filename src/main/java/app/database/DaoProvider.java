@@ -2,7 +2,7 @@ package app.database;
 
 import app.dao.ContactDao;
 import app.dao.GroupDao;
-import app.functions.Action;
+import functions.Action;
 
 import com.qualaren.commons.databases.ContactsDatabase_Impl;
 

@@ -4,20 +4,20 @@ import android.os.Build;
 import android.telecom.Call;
 
 import app.actions.DaoOperation;
-import app.background.BackgroundExecutor;
+import helpers.BackgroundExecutor;
 import app.calllog.ServiceHolder;
-import app.collections.ObjectList;
+import u.z_2;
 import app.colorpicker.CaseDispatcher;
 import app.common.ColorFormat;
 import app.dao.ContactDao;
 import app.dao.GroupDao;
 import app.events.EventBus;
-import app.models.ContactGroup;
-import app.models.ContactRecord;
+import models.ContactGroup;
+import models.ContactRecord;
 import app.persistence.BaseDatabase;
 import app.signals.Signal;
 import app.ui.DebugFlags;
-import app.ui.ItemFilter;
+import platform.ItemFilter;
 
 import com.qualaren.commons.databases.ContactsDatabase;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
       switch(kind) {
       case 0:
          // Reading the field forces the class to load
-         ArrayList items = BackgroundExecutor.items;
+         Object items = ContactsDatabase.instance;
          // Runs the placeholder contact and group inserts on the database
          ContactRecord contact = new ContactRecord(0, "", "", "", "", "", "", (byte[])null, "", new ArrayList(), new ArrayList(), new ArrayList(), 0, new ArrayList(), "", new ArrayList(), "", "", new ArrayList(), new ArrayList(), new ArrayList(), (String)null);
          // With an explicit id of 1000000, SQLite's AUTOINCREMENT gives any later contact an id
@@ -61,7 +61,7 @@ public final class DeferredTask implements Runnable {
          ColorFormat.performBlocking(groupsDb, false, true, new CaseDispatcher(10));
          return;
       case 1:
-         Call call = ServiceHolder.call;
+         Call call = ServiceHolder.currentCall;
          // A null call means no call is held, so there is no tone to stop.
          if (call != null) {
             call.stopDtmfTone();
@@ -72,12 +72,12 @@ public final class DeferredTask implements Runnable {
          bus.post(new Signal(10));
          return;
       case 3:
-         ObjectList views = ItemFilter.instances;
+         z_2 views = ItemFilter.instances;
          // Holding the list's lock while content and size are read keeps the two consistent for
          // the whole loop.
          synchronized(views) {
             Object[] content = views.content;
-            int size = views.size;
+            int size = views.b;
             // Below API 30 the layout-bounds flag is refreshed per view; otherwise every root is invalidated
             if (Build.VERSION.SDK_INT < 30) {
                while(index < size) {

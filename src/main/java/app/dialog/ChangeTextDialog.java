@@ -13,7 +13,7 @@ import app.listeners.BaseActivity;
 import app.util3.TextWatcherAdapter;
 import app.util3.UiHelpers;
 
-import binding.BindingUtils;
+import ui.util.ComposeUtils;
 
 import callbacks.ChangeTextAction;
 
@@ -48,14 +48,14 @@ public final class ChangeTextDialog implements ViewAnimationListener {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_change_text, null, false);
         // id tracks the view being looked up, so the error names the first missing one.
         int id = R.id.count;
-        View countView = (MyTextView) BindingUtils.findChildViewById(view, R.id.count);
+        View countView = (MyTextView) ComposeUtils.findDescendantView(view, R.id.count);
         if (countView != null) {
             LinearLayout layout = (LinearLayout) view;
             id = R.id.text;
-            TextView textView = (TextInputEditText) BindingUtils.findChildViewById(view, R.id.text);
+            TextView textView = (TextInputEditText) ComposeUtils.findDescendantView(view, R.id.text);
             if (textView != null) {
                 id = R.id.title_hint;
-                if ((MyTextInputLayout) BindingUtils.findChildViewById(view, R.id.title_hint) != null) {
+                if ((MyTextInputLayout) ComposeUtils.findDescendantView(view, R.id.title_hint) != null) {
                     DialogViews views = new DialogViews();
                     views.countView = countView;
                     views.textView = textView;
@@ -72,14 +72,14 @@ public final class ChangeTextDialog implements ViewAnimationListener {
                     textView.setText(value);
 
                     UiHelpers.showThemedDialog(activity, layout,
-                            UiHelpers.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).setNeutralButton(buttonText, null), 0, title, false,
+                            UiHelpers.createAlertBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).setNeutralButton(buttonText, null), 0, title, false,
                             new ChangeTextAction(views, this, 1), 20);
 
                     return;
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // If fail returns normally, this throws NullPointerException, so the constructor never
         // completes without its views.
         throw null;

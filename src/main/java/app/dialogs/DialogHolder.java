@@ -35,8 +35,8 @@ import app.colorpicker.DialogButtonListener;
 import app.colorpicker.OkClickListener;
 import app.colorpicker.ViewClickListener;
 
-import concurrency.CoroutineUtils;
-import concurrency.DispatcherHolder;
+import ce.y_2;
+import ce.h0_2;
 
 import com.qualaren.commons.views.MyAppCompatCheckbox;
 import com.qualaren.commons.views.MyCompatRadioButton;
@@ -53,16 +53,16 @@ import dev.qualaren.phone.R;
 
 import config.ColorPrefs;
 import config.ColorSwatchListener;
-import config.ListViewModel;
+import app.commons.PurchaseHelper;
 
-import snapshot.ComposeHost;
+import composition.ComposeHost;
 import snapshot.MainThreadInfo;
 import snapshot.ThreadMaps;
 import snapshot.ThreadValueMap;
 
 import nodes.ReusableNode;
 
-import compat.KeyEventCompat;
+import app.keys.KeyEventCompat;
 
 import app.ui.LocationState;
 import app.ui.MultiRoleHandler;
@@ -79,12 +79,12 @@ import layout.RootNode;
 
 import recycler.ChildAttachListener;
 import recycler.ChildHelperHost;
-import recycler.ErrorReporter;
+import errors.ErrorReporter;
 import recycler.ItemHolder;
-import recycler.RecyclerList;
+import j5.s1_2;
 
-import builders.DialogBuilder;
-import builders.ResultInfo;
+import app.dialogs.DialogBuilder;
+import billing.ResultInfo;
 
 import ui.util.ComposeUtils;
 
@@ -95,21 +95,21 @@ import platform.ItemFilter;
 import functions.Action;
 import functions.ComposeCallback;
 
-import lambdas.LambdaBase;
+import lambda.Lambda;
 
 import app.blocked.ActivityHost;
 import app.blocked.CoroutineHelper;
 
-import semantics.Columns;
+import semantics.PropertyKeys;
 import semantics.IdGenerator;
 import semantics.Row;
 
-import errors.Fail;
+import app.errors.Fail;
 
 import app.listeners.DateFormatListener;
 
 import runtime.NodeApplier;
-import runtime.StateValue;
+import runtime.ReadState;
 
 import entries.LayoutEntry;
 
@@ -122,14 +122,14 @@ import app.binding.SearchFieldBinding;
 
 import callbacks.ActionCallback;
 
-import encoding.protobuf.ProtobufDataEncoderContext;
+import ab.f_2;
 
-import encoders.BaseEncoder;
-import encoders.MessageEncoder;
+import xa.c_2;
+import xa.d_2;
 
 import messages.EncodedMessage;
 
-import viewbinding.ViewBinding;
+import d6.a_2;
 
 import transcode.DrawableTranscoder;
 import transcode.Transcoder;
@@ -194,7 +194,7 @@ import javax.crypto.Mac;
  * method casts the slots to the types its own kind uses, so calling it on a holder of another kind
  * fails with a ClassCastException.
  */
-public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode, NodeApplier {
+public final class DialogHolder implements Transcoder, d6.a_2, ReusableNode, NodeApplier {
     public static DialogHolder sInstance;
     public final int kind;
     public Object secondary;
@@ -335,7 +335,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
                                                                         binding.itemContactFrame = radioEight;
                                                                         binding.itemContactFrameSelect = radioFive;
                                                                         binding.itemContactImage = radioFour;
-                                                                        binding.itemContactHolder = radioGroup;
+                                                                        binding.swipeRightIconHolder = radioGroup;
                                                                         binding.itemContactName = radioOne;
                                                                         binding.itemContactNumber = radioSeven;
                                                                         binding.swipeActionView = radioSix;
@@ -510,7 +510,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
         this.kind = 18;
         this.primary = onDismiss1;
         // onDismiss2 must be a LambdaBase, or construction fails with a ClassCastException.
-        this.secondary = (LambdaBase) onDismiss2;
+        this.secondary = (Lambda) onDismiss2;
         this.tertiary = view;
     }
 
@@ -630,14 +630,14 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
      */
     public void addChildView(View view, int index, boolean animated) {
         ChildHelperHost coordinator = (ChildHelperHost) this.primary;
-        RecyclerList recyclerView = coordinator.recyclerView;
+        s1_2 recyclerView = coordinator.recyclerView;
         int childIndex = index < 0 ? recyclerView.getChildCount() : toChildIndex(index);
         ((BitBucket) this.secondary).insert(childIndex, animated);
         if (animated) {
             suppressAccessibility(view);
         }
         recyclerView.addView(view, childIndex);
-        RecyclerList.getHolder(view);
+        s1_2.getHolder(view);
         ArrayList itemDecorations = recyclerView.attachListeners;
         if (itemDecorations != null) {
             for (int i = itemDecorations.size() - 1; i >= 0; i--) {
@@ -652,14 +652,14 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
      */
     public void attachChildView(View view, int index, ViewGroup.LayoutParams params, boolean animated) {
         ChildHelperHost coordinator = (ChildHelperHost) this.primary;
-        RecyclerList recyclerView = coordinator.recyclerView;
+        s1_2 recyclerView = coordinator.recyclerView;
         // Same mapping as addChildView, with a negative index meaning the end.
         int childIndex = index < 0 ? recyclerView.getChildCount() : toChildIndex(index);
         ((BitBucket) this.secondary).insert(childIndex, animated);
         if (animated) {
             suppressAccessibility(view);
         }
-        ItemHolder childViewHolder = RecyclerList.getHolder(view);
+        ItemHolder childViewHolder = s1_2.getHolder(view);
         if (childViewHolder != null) {
             if (!childViewHolder.isDetached() && !childViewHolder.isIgnored()) {
                 throw new IllegalArgumentException("Called attach on a child which is not detached: " + childViewHolder + recyclerView.describe());
@@ -668,7 +668,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
             // sets and leaves the other flags as they were.
             childViewHolder.flags &= -257;
         }
-        RecyclerList.attachView(recyclerView, view, childIndex, params);
+        s1_2.attachView(recyclerView, view, childIndex, params);
     }
 
     /**
@@ -700,10 +700,10 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
         int childIndex = toChildIndex(index);
         ((BitBucket) this.secondary).mark(childIndex);
         ChildHelperHost coordinator = (ChildHelperHost) this.primary;
-        RecyclerList recyclerView = coordinator.recyclerView;
+        s1_2 recyclerView = coordinator.recyclerView;
         View child = recyclerView.getChildAt(childIndex);
         if (child != null) {
-            ItemHolder holder = RecyclerList.getHolder(child);
+            ItemHolder holder = s1_2.getHolder(child);
             if (holder != null) {
                 if (holder.isDetached() && !holder.isIgnored()) {
                     throw new IllegalArgumentException("called detach on an already detached child " + holder + recyclerView.describe());
@@ -713,7 +713,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
                 holder.addFlags(256);
             }
         }
-        RecyclerList.detachView(recyclerView, childIndex);
+        s1_2.detachView(recyclerView, childIndex);
     }
 
     /**
@@ -721,7 +721,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
      * reached disk.
      */
     public void saveRecommendationDialogCount(int count) {
-        SharedPreferences preferences = AppUtils.getPreferencesHelper((Activity) this.primary).getPrefs();
+        SharedPreferences preferences = AppUtils.getConfig((Activity) this.primary).getPrefs();
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("app_recommendation_dialog_count", count);
         editor.apply();
@@ -734,14 +734,14 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
      */
     public void encodeMessage(EncodedMessage obj, ByteArrayOutputStream stream) throws IOException {
         HashMap encoders;
-        ProtobufDataEncoderContext context = new ProtobufDataEncoderContext(
-            stream, encoders = (HashMap) this.primary, (HashMap) this.secondary, (MessageEncoder) this.tertiary
+        f_2 context = new f_2(
+            stream, encoders = (HashMap) this.primary, (HashMap) this.secondary, (c_2) this.tertiary
         );
-        BaseEncoder encoder = (MessageEncoder) encoders.get(EncodedMessage.class);
+        c_2 encoder = (c_2) encoders.get(EncodedMessage.class);
         if (encoder == null) {
             throw new EncodingException("No encoder for " + String.valueOf(EncodedMessage.class));
         }
-        encoder.encode(obj, context);
+        encoder.a(obj, context);
     }
 
     /**
@@ -854,10 +854,10 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
     public void suppressAccessibility(View view) {
         ((ArrayList) tertiary).add(view);
         ChildHelperHost coordinator = (ChildHelperHost) primary;
-        ItemHolder holder = RecyclerList.getHolder(view);
+        ItemHolder holder = s1_2.getHolder(view);
         if (holder != null) {
             View itemView = holder.itemView;
-            RecyclerList recyclerView = coordinator.recyclerView;
+            s1_2 recyclerView = coordinator.recyclerView;
             int oldAccessibility = holder.pendingImportance;
             if (oldAccessibility != -1) {
                 holder.savedImportance = oldAccessibility;
@@ -887,7 +887,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
      * changed, it returns true at once.
      */
     public boolean isAttachedToRoot() {
-        if (((StateValue) primary).getValue() == tertiary) {
+        if (((ReadState) primary).getValue() == tertiary) {
             DialogHolder parent = (DialogHolder) secondary;
             if (parent == null || !parent.isAttachedToRoot()) {
                 return false;
@@ -901,14 +901,14 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
      * every case.
      */
     public void updateState(ResultInfo renderer) {
-        ListViewModel viewModel = (ListViewModel) primary;
+        PurchaseHelper viewModel = (PurchaseHelper) primary;
         viewModel.items = (ArrayList) secondary;
         viewModel.extraItems = (ArrayList) tertiary;
         int previousListSize = renderer.code;
         if (previousListSize == 0) {
-            DispatcherBase context = DispatcherHolder.defaultDispatcher;
-            CoroutineUtils.launch(
-                    CoroutineUtils.scopeOf(MainLoop.dispatcher), null, new CoroutineBlock(viewModel, null, 6), 3
+            DispatcherBase context = h0_2.a;
+            y_2.u(
+                    y_2.a(MainLoop.dispatcher), null, new CoroutineBlock(viewModel, null, 6), 3
             );
         }
     }
@@ -941,9 +941,9 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
     public void restoreAccessibility(View view) {
         if (((ArrayList) tertiary).remove(view)) {
             ChildHelperHost coordinator = (ChildHelperHost) primary;
-            ItemHolder holder = RecyclerList.getHolder(view);
+            ItemHolder holder = s1_2.getHolder(view);
             if (holder != null) {
-                RecyclerList recyclerView = coordinator.recyclerView;
+                s1_2 recyclerView = coordinator.recyclerView;
                 int oldAccessibility = holder.savedImportance;
                 if (recyclerView.isComputingLayout()) {
                     holder.pendingImportance = oldAccessibility;
@@ -1082,7 +1082,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
                     callback.notifyVisibility(rootNode3, previousId, false);
                 }
                 Row placeable = measureNode.getRow();
-                if (placeable != null && placeable.props.contains(Columns.visibilityKey)) {
+                if (placeable != null && placeable.props.contains(PropertyKeys.visibilityKey)) {
                     rects.add(measureNode.id);
                     callback.notifyVisibility(rootNode3, measureNode.id, true);
                 }
@@ -1139,7 +1139,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
                     break;
                 }
             default:
-                Fail.unreachable();
+                Fail.noWhenBranchMatched();
                 break;
         }
     }
@@ -1171,7 +1171,7 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
     public ResourceHandle transcode(ResourceHandle toTranscode, LoadOptions options) {
         Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((DialogBuilder) secondary).transcode(BitmapHolder.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapStore) primary), options);
+            return ((Transcoder) secondary).transcode(BitmapHolder.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapStore) primary), options);
         }
         if (drawable instanceof FrameDrawable) {
             return ((DrawableTranscoder) tertiary).transcode(toTranscode, options);
@@ -1211,5 +1211,14 @@ public final class DialogHolder implements Transcoder, ViewBinding, ReusableNode
             default:
                 return super.toString();
         }
+    }
+
+    /**
+     * The root of the view-binding kinds: 5, 6 and 8 keep it as primary; kind 4 keeps only the
+     * buttons, which sit directly in the dialog's root layout.
+     */
+    @Override
+    public View getRoot() {
+        return this.kind == 4 ? (View) ((View) this.primary).getParent() : (View) this.primary;
     }
 }

@@ -166,7 +166,7 @@ public abstract class ArrayUtils extends UiHelpers {
         // list or a singleton.
         switch (objectArray.length) {
             case 0: {
-                return EmptyListHolder.EmptyList;
+                return Lists.EMPTY;
             }
             case 1: {
                 return ColorFormat.singletonList(objectArray[0]);
@@ -190,5 +190,20 @@ public abstract class ArrayUtils extends UiHelpers {
             set.add(objectArray[index]);
         }
         return set;
+    }
+
+    /** copyIntoDefault under the name com.bumptech.glide.d_2 calls it. */
+    public static void copyObjectRangeOrDefault(int startIndex, int endIndex, int mask, Object[] source, Object[] destination) {
+        copyIntoDefault(startIndex, endIndex, mask, source, destination);
+    }
+
+    /** copyInto under the name com.bumptech.glide.d_2 calls it. */
+    public static void copyObjectRange(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        copyInto(destinationOffset, startIndex, endIndex, source, destination);
+    }
+
+    /** toList under the name com.bumptech.glide.d_2 calls it. */
+    public static List asList(Object[] objectArray) {
+        return toList(objectArray);
     }
 }

@@ -14,11 +14,11 @@ import androidx.lifecycle.q0;
 
 import app.actions.UiRunnable;
 import app.binding2.CallHistoryDetailsBinding;
-import app.blocked.ContentActivity;
+import base.BaseComponentActivity;
 import app.blocked.LocalizedActivity;
 import app.util3.UiHelpers;
 
-import buffers.EventBuffer;
+import buffer.EventBuffer;
 
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 import com.qualaren.commons.activities.PurchaseActivity;
@@ -41,7 +41,7 @@ import dialogs.DialogBuilder;
 
 import errors.ErrorReporter;
 
-import extensions.ContextExtensions;
+import app.extensions.ContextExtensions;
 
 import formatting.JobFormatter;
 
@@ -63,8 +63,8 @@ import java.util.List;
 
 import jobs.JobNode;
 
-import lang.Done;
-import lang.KeyValue;
+import common.Unit;
+import common.MatchResult;
 
 import lists.ItemCollection;
 
@@ -76,11 +76,11 @@ import navigation.HostEntry;
 import observers.ObservedScope;
 import observers.StateObserver;
 
-import options.OptionItem;
+import app.models.OptionItem;
 
 import painting.PaintState;
 
-import prefs.ColorPrefs;
+import config.ColorPrefs;
 import prefs.PrefsSupplier;
 
 import ranges.ProgressState;
@@ -100,7 +100,7 @@ import slots.SlotSet;
 import sqlite.DatabaseOpenHelper;
 import sqlite.OpenHelperConfig;
 
-import state.ObservableValue;
+import runtime.ReadState;
 
 import tasks.Invocation;
 
@@ -109,7 +109,7 @@ import units.Dimension;
 import watchers.ComponentObserver;
 import watchers.WatchedComponent;
 
-import widgets.EditField;
+import android.widget.EditText;
 
 /**
  * kind picks the branch in run, and payload is cast to the type that branch expects. A mismatched
@@ -142,7 +142,7 @@ public final class LambdaSupplier implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final Object object = null;
         switch (this.kind) {
             case 11: {
@@ -160,20 +160,20 @@ public final class LambdaSupplier implements Action {
             }
             case 28: {
                 CallActivity callActivity = (CallActivity) this.payload;
-                int state = CallActivity.screenState;
+                int state = CallActivity.initMarker;
                 return new CallScreenHelper(callActivity);
             }
             // Every kind without a case, including 29, lands here and needs a
             // CallHistoryDetailsBinding payload.
             default: {
                 CallHistoryDetailsBinding binding = (CallHistoryDetailsBinding) this.payload;
-                int state = CallActivity.screenState;
-                binding.controls.container.getHeight();
-                return Done.INSTANCE;
+                int state = CallActivity.initMarker;
+                binding.secondInclude.rootView.getHeight();
+                return Unit.INSTANCE;
             }
             case 7: {
                 PaintState paintState = (PaintState) this.payload;
-                ObservableValue sizeState = paintState.sizeState;
+                ReadState sizeState = paintState.sizeState;
                 // The handle is returned only once the size is set and non-empty; otherwise null.
                 if (((PackedSize) sizeState.getValue()).packed != 9205357640488583168L
                         && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)) {
@@ -196,7 +196,7 @@ public final class LambdaSupplier implements Action {
                 // Finishing drops the splash screen from the back stack, so Back from MainActivity
                 // does not return to it.
                 splashActivity.finish();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ProgressState progressState = (ProgressState) this.payload;
@@ -207,7 +207,7 @@ public final class LambdaSupplier implements Action {
                 Iterable items = (ItemCollection) this.payload;
                 // Initial capacity comes from collectionSizeOrDefault, with 10 as the default.
                 // Option order is kept in the result.
-                Collection destination = new ArrayList(ButtonListenerA.collectionSizeOrDefault(items, 10));
+                Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     OptionItem option = (OptionItem) iterator.next();
@@ -224,7 +224,7 @@ public final class LambdaSupplier implements Action {
                 return new HostEntry(host);
             }
             case 21: {
-                return ((ContentActivity) this.payload).findViewById(android.R.id.content);
+                return ((BaseComponentActivity) this.payload).findViewById(android.R.id.content);
             }
             case 8: {
                 final Context context = ((ColorPrefs) this.payload).context;
@@ -291,15 +291,15 @@ public final class LambdaSupplier implements Action {
                 try {
                     purchaseActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    ContextExtensions.toast(purchaseActivity, R.string.no_app_found, 0);
+                    app.telephony.util.AppUtils.showToastResource(purchaseActivity, R.string.no_app_found, 0);
                 } catch (Exception e) {
-                    ContextExtensions.showError(purchaseActivity, e);
+                    app.telephony.util.AppUtils.showErrorToast(purchaseActivity, e);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final StateBundler bundler = (StateBundler) this.payload;
-                final Bundle bundle = UiHelpers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                final Bundle bundle = UiHelpers.toBundle(Arrays.copyOf(new MatchResult[0], 0));
                 bundler.source.saveTo(bundle);
                 // An empty bundle yields null, so nothing is saved when the source wrote no
                 // entries.
@@ -309,10 +309,10 @@ public final class LambdaSupplier implements Action {
                 return bundle;
             }
             case 6: {
-                final EditField editField = (EditField) this.payload;
+                final EditText editField = (EditText) this.payload;
                 // Places the cursor after the last character.
                 editField.setSelection(String.valueOf(editField.getText()).length());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final JobNode node = (JobNode) this.payload;
@@ -321,11 +321,11 @@ public final class LambdaSupplier implements Action {
             case 24: {
                 androidx.lifecycle.v_2 owner = (WatchedComponent) this.payload;
                 owner.i().a(new ComponentObserver(0, owner));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((Trigger) this.payload).fire(0);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LineColorPickerGrid lineColorPickerGrid = (LineColorPickerGrid) this.payload;
@@ -347,11 +347,11 @@ public final class LambdaSupplier implements Action {
                         childAt.requestLayout();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final ManageBlockedNumbersActivity manageBlockedNumbersActivity = (ManageBlockedNumbersActivity) this.payload;
-                final int state = ManageBlockedNumbersActivity.requestState;
+                final int state = ManageBlockedNumbersActivity.SCREEN_FLAGS;
                 return new ColorPrefs(manageBlockedNumbersActivity);
             }
             case 19: {
@@ -364,7 +364,7 @@ public final class LambdaSupplier implements Action {
                         localizedActivity.runOnUiThread(new UiRunnable(10, localizedActivity, colorPrefs));
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final StateObserver observer = (StateObserver) this.payload;
@@ -377,7 +377,7 @@ public final class LambdaSupplier implements Action {
                             observer.dispatching = true;
                             try {
                                 EventBuffer eventBuffer = observer.pending;
-                                final Object[] content = eventBuffer.content;
+                                final Object[] content = eventBuffer.items;
                                 final int size = eventBuffer.size;
                                 for (int index = 0; index < size; index++) {
                                     final ObservedScope scope = (ObservedScope) content[index];
@@ -404,7 +404,7 @@ public final class LambdaSupplier implements Action {
                                                     if ((slots & 0xffL) < 128L) {
                                                         // The slot index is group * 8 + slot; for example,
                                                         // group 2 slot 3 reads values[19].
-                                                        callback.accept(values[(group << 3) + slot]);
+                                                        callback.invoke(values[(group << 3) + slot]);
                                                     }
                                                     slots >>= 8;
                                                 }
@@ -430,7 +430,7 @@ public final class LambdaSupplier implements Action {
                         }
                     }
                     if (!observer.drainChanges()) {
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.listeners;
 import dev.qualaren.phone.activities.CallHistoryActivity;
 
 /** Callback that hands a call-history list to the UI thread. */
-public final class CallHistoryUpdater implements nd.a_2 {
+public final class CallHistoryUpdater implements functions.Action {
 
     public final int mode;
     public final CallHistoryActivity activity;
@@ -16,9 +16,9 @@ public final class CallHistoryUpdater implements nd.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         int mode = this.mode;
-        zc.v_2 unit = zc.v_2.a;
+        common.Unit unit = common.Unit.INSTANCE;
         java.util.ArrayList items = this.items;
         CallHistoryActivity activity = this.activity;
         // Mode 0 passes mode 0 to DialogOptionsListener. Every other value passes 1.

@@ -22,16 +22,16 @@ public final class CallLongClickListener implements android.view.View.OnLongClic
         // Returning true consumes the long-press, so Android does not also fire the plain click.
         switch (mode) {
             case 0:
-                int index = CallActivity.instanceIndex;
+                int index = CallActivity.initMarker;
                 activity.dialpadPressed('+');
                 return true;
             case 1:
-                int index2 = CallActivity.instanceIndex;
-                AppUtils.showToast(activity, R.string.send_sms, 0);
+                int index2 = CallActivity.initMarker;
+                AppUtils.showToastResource(activity, R.string.send_sms, 0);
                 return true;
             default:
-                int index3 = CallActivity.instanceIndex;
-                AppUtils.showToast(activity, R.string.remind_me, 0);
+                int index3 = CallActivity.initMarker;
+                AppUtils.showToastResource(activity, R.string.remind_me, 0);
                 return true;
         }
     }

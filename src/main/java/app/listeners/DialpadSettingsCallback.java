@@ -2,11 +2,11 @@ package app.listeners;
 
 import app.actions.AppPrefs;
 import app.colorpicker.ColorPickerDialog;
-import app.helpers.ColorPrefs;
+import config.ColorPrefs;
 import dev.qualaren.phone.activities.SettingsDialpadActivity;
 
 /** Callback for the choices made on the dialpad settings screen. */
-public final class DialpadSettingsCallback implements nd.l_2 {
+public final class DialpadSettingsCallback implements functions.ComposeCallback {
 
     public final int mode;
     public final SettingsDialpadActivity activity;
@@ -17,10 +17,10 @@ public final class DialpadSettingsCallback implements nd.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         SettingsDialpadActivity activity = this.activity;
-        zc.v_2 unit = zc.v_2.a;
+        common.Unit unit = common.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Mode 0 expects a Boolean. Only true runs the confirm handler; false does
@@ -39,7 +39,7 @@ public final class DialpadSettingsCallback implements nd.l_2 {
                 android.content.SharedPreferences.Editor editor = colorPrefs.getPrefs().edit();
                 editor.putInt("dialpad_hashtag_long_click", intValue);
                 editor.apply();
-                android.widget.TextView textView = activity.getBinding().hashtagLongClickLabel;
+                android.widget.TextView textView = activity.getBinding().textView9;
                 // Read back with default 0. Value 0 shows the dialpad-preferences label and 2 the
                 // settings label. Any other value keeps the literal below.
                 int selection = AppPrefs.getConfig(activity).getPrefs().getInt("dialpad_hashtag_long_click", 0);
@@ -62,7 +62,7 @@ public final class DialpadSettingsCallback implements nd.l_2 {
                 editor2.apply();
                 // Label, preview and colours are all refreshed from the saved typeface so the
                 // screen matches the stored value.
-                activity.getBinding().secondaryTypefaceLabel.setText(activity.getTypefaceLabel(AppPrefs.getConfig(activity).getDialpadSecondaryTypeface()));
+                activity.getBinding().textView12.setText(activity.getTypefaceLabel(AppPrefs.getConfig(activity).getDialpadSecondaryTypeface()));
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 activity.updateDialpadPreview();
                 activity.updateDialpadColors();

@@ -31,7 +31,7 @@ public final class ListTouchInterceptor implements j5.e1_2 {
 
     public final MyRecyclerView getRecyclerView() {
         int index = CallHistoryActivity.instanceIndex;
-        return activity.getBinding().historyList;
+        return activity.getBinding().mainRecyclerView;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.actions.AppPrefs;
 import app.colorpicker.OptionPickerDialog;
 import app.common.ColorFormat;
 import app.data.ContactItem;
-import app.helpers.BackgroundExecutor;
+import helpers.BackgroundExecutor;
 import app.models.OptionItem;
 import app.recents.ItemHolder;
 import app.recents.SelectionState;
@@ -65,7 +65,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // On restricted versions the blurry-wallpaper option (id 3) is left out. The ids
                 // stay 0, 1, 2, 4, not renumbered, because the dialog matches the saved
                 // getBackgroundCallScreen value against them.
-                if (BackgroundExecutor.isRestrictedVersion()) {
+                if (BackgroundExecutor.isTiramisuPlus()) {
                     OptionItem[] optionItems = new OptionItem[4];
                     optionItems[0] = new OptionItem(0, Objects.requireNonNull(activity.getString(R.string.theme)), null, integer4, 20);
                     optionItems[1] = new OptionItem(1, Objects.requireNonNull(activity.getString(R.string.blurry_contact_photo)), null, integer3, 20);
@@ -73,7 +73,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     // The last option always keeps id 4 and the caller-supplied label, in both
                     // branches.
                     optionItems[3] = new OptionItem(4, string, null, integer, 20);
-                    new OptionPickerDialog(activity, ColorFormat.toArrayList(optionItems), AppPrefs.getConfig(activity).getBackgroundCallScreen(), R.string.call_screen_background, 1, new ThemeApplyCallback(activity, selected), 80, 1);
+                    new OptionPickerDialog(activity, app.internal.RecentColors.arrayListOf(optionItems), AppPrefs.getConfig(activity).getBackgroundCallScreen(), R.string.call_screen_background, 1, new ThemeApplyCallback(activity, selected), 80, 1);
                 } else {
                     OptionItem[] optionItems2 = new OptionItem[5];
                     optionItems2[0] = new OptionItem(0, Objects.requireNonNull(activity.getString(R.string.theme)), null, integer4, 20);
@@ -81,7 +81,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     optionItems2[2] = new OptionItem(2, Objects.requireNonNull(activity.getString(R.string.contact_photo)), null, integer2, 20);
                     optionItems2[3] = new OptionItem(3, Objects.requireNonNull(activity.getString(R.string.blurry_wallpaper)), null, Integer.valueOf(R.drawable.ic_wallpaper), 20);
                     optionItems2[4] = new OptionItem(4, string, null, integer, 20);
-                    new OptionPickerDialog(activity, ColorFormat.toArrayList(optionItems2), AppPrefs.getConfig(activity).getBackgroundCallScreen(), R.string.call_screen_background, 1, new ThemeApplyCallback(activity, selected), 80, 1);
+                    new OptionPickerDialog(activity, app.internal.RecentColors.arrayListOf(optionItems2), AppPrefs.getConfig(activity).getBackgroundCallScreen(), R.string.call_screen_background, 1, new ThemeApplyCallback(activity, selected), 80, 1);
                 }
                 return;
             default:

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.callbacks.DialogCallback;
+import callbacks.DialogCallback;
 import app.common.ColorFormat;
 import app.dialogs.InfoDialog;
 import app.models.OptionItem;
@@ -32,8 +32,8 @@ public final class SettingsPickerListener implements android.view.View.OnClickLi
                 // This flag changes the labels of the outline and vertical styles. It is also
                 // passed to the callback, so the picked style can be handled by support.
                 boolean supported = AppUtils.isSupported(activity);
-                String outlineLabel = AppUtils.getFeatureLabel(activity, dev.qualaren.phone.R.string.answer_slider_outline, supported);
-                String verticalLabel = AppUtils.getFeatureLabel(activity, dev.qualaren.phone.R.string.answer_slider_vertical, supported);
+                String outlineLabel = AppUtils.getLockedLabel(activity, dev.qualaren.phone.R.string.answer_slider_outline, supported);
+                String verticalLabel = AppUtils.getLockedLabel(activity, dev.qualaren.phone.R.string.answer_slider_vertical, supported);
                 String string = activity.getString(dev.qualaren.phone.R.string.answer_slider_classic);
                 string.getClass();
                 // Style ids run 1 to 3. The saved slider_style defaults to 1, the classic style,
@@ -41,7 +41,7 @@ public final class SettingsPickerListener implements android.view.View.OnClickLi
                 optionItems[0] = new OptionItem(1, string, null, dev.qualaren.phone.R.drawable.ic_slider, 20);
                 optionItems[1] = new OptionItem(2, outlineLabel, null, dev.qualaren.phone.R.drawable.ic_slider_outline, 20);
                 optionItems[2] = new OptionItem(3, verticalLabel, null, dev.qualaren.phone.R.drawable.ic_slider_vertical, 20);
-                java.util.ArrayList list = ColorFormat.toArrayList(optionItems);
+                java.util.ArrayList list = app.internal.RecentColors.arrayListOf(optionItems);
                 int currentStyle = PrefsWriter.getInt(activity, "slider_style", 1);
                 ThemeApplyCallback callback = new ThemeApplyCallback(supported, activity, 0);
                 new app.colorpicker.OptionPickerDialog(activity, list, currentStyle, dev.qualaren.phone.R.string.slider_style, 1, callback, 80, 1);

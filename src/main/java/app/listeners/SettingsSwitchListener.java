@@ -4,7 +4,7 @@ import com.qualaren.commons.views.MyMaterialSwitch;
 
 import app.actions.AppPrefs;
 import app.common.ColorFormat;
-import app.helpers.ColorPrefs;
+import config.ColorPrefs;
 import app.prefs.PrefsWriter;
 import app.util.DebugLogger;
 import app.views.ViewUtils;
@@ -110,7 +110,7 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 // SharedPreferences.apply() updates the in-memory values at once, so this read
                 // already sees the new value. The default of false applies only if the key is
                 // missing.
-                ViewUtils.setVisible(activity.getBinding().dialpadLaunchDependentHolder, !AppPrefs.getConfig(activity).getPrefs().getBoolean("open_dial_pad_at_launch", false));
+                ViewUtils.setVisible(activity.getBinding().relativeLayout19, !AppPrefs.getConfig(activity).getPrefs().getBoolean("open_dial_pad_at_launch", false));
                 return;
             case 6:
                 DebugLogger logger7 = SettingsActivity.logger;
@@ -156,12 +156,12 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 return;
             case 10:
                 DebugLogger logger11 = SettingsActivity.logger;
-                MyMaterialSwitch toggle7 = binding.coloredContactsSwitch;
+                MyMaterialSwitch toggle7 = binding.materialSwitch10;
                 toggle7.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "colored_contacts", toggle7.isChecked());
                 // The dependent row follows the colored_contacts setting. The refresh flag is also
                 // set because the contact lists change colour.
-                ViewUtils.setVisible(binding.relativeLayout16, AppPrefs.getConfig(activity).getColoredContacts());
+                ViewUtils.setVisible(binding.relativeLayout16, AppPrefs.getConfig(activity).getUseColoredContacts());
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 return;
             case 11:
@@ -179,7 +179,7 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
             case 13:
                 DebugLogger logger14 = SettingsActivity.logger;
                 // The order of the list is the order of the options in the dialog.
-                java.util.ArrayList list = ColorFormat.toArrayList(
+                java.util.ArrayList list = app.internal.RecentColors.arrayListOf(
                         new java.lang.Integer[]{
                                 Integer.valueOf(dev.qualaren.phone.R.drawable.ic_color_list),
                                 Integer.valueOf(dev.qualaren.phone.R.drawable.ic_color_list_android),
@@ -194,7 +194,7 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 return;
             case 14:
                 DebugLogger logger15 = SettingsActivity.logger;
-                MyMaterialSwitch closeSearch = binding.closeSearchSwitch;
+                MyMaterialSwitch closeSearch = binding.materialSwitch22;
                 closeSearch.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "close_search", closeSearch.isChecked());
                 return;
@@ -228,7 +228,7 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 return;
             case 18:
                 DebugLogger logger19 = SettingsActivity.logger;
-                MyMaterialSwitch blockButton = binding.callBlockButtonSwitch;
+                MyMaterialSwitch blockButton = binding.materialSwitch4;
                 blockButton.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "call_block_button", blockButton.isChecked());
                 return;

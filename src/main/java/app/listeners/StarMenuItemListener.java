@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.common.ColorFormat;
-import app.helpers.BackgroundExecutor;
+import helpers.BackgroundExecutor;
 import dev.qualaren.phone.activities.CallHistoryActivity;
 
 /** Menu-item listener that toggles the "starred" filter on the call-history list. */
@@ -27,7 +27,7 @@ public final class StarMenuItemListener implements android.view.MenuItem.OnMenuI
         int nextSortMode = current == 1 ? 0 : 1;
         // The background task gets the new value before the field is updated, so both agree once
         // this method returns.
-        BackgroundExecutor.runInBackground(new app.colorpicker.ActionTask(activity, nextSortMode, 3));
+        BackgroundExecutor.execute(new app.colorpicker.ActionTask(activity, nextSortMode, 3));
         activity.historyConfig.starredMode = nextSortMode;
         android.graphics.drawable.Drawable drawable =
                 ColorFormat.getDrawable(activity, activity.historyConfig.starredMode == 1 ? dev.qualaren.phone.R.drawable.ic_star_vector : dev.qualaren.phone.R.drawable.ic_star_outline_vector);

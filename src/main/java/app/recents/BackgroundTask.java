@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.actions.AppPrefs;
 import app.adapter.SwipeActionHost;
-import app.core.Unit;
-import app.functions.Action;
+import common.Unit;
+import functions.Action;
 import app.internal.CollectionUtils;
-import app.models.CallRecord;
+import models.CallRecord;
 import app.telephony.util.AppUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class BackgroundTask implements Action {
     }
 
     @Override // app.functions.Action
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RecentsPresenter recentsPresenter = this.owner;

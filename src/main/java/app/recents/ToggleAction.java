@@ -2,9 +2,9 @@ package app.recents;
 
 import java.util.AbstractCollection;
 
-import app.core.Unit;
-import app.functions.ComposeCallback;
-import app.helpers.BackgroundExecutor;
+import common.Unit;
+import functions.ComposeCallback;
+import helpers.BackgroundExecutor;
 
 /**
  * Callback whose behaviour depends on kind. Every kind reads its argument as a Boolean, so any

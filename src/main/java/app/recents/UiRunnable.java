@@ -5,14 +5,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.qualaren.commons.views.MyRecyclerView;
 
-import app.collection.EventBuffer;
-import app.core.LazyValue2;
+import buffer.EventBuffer;
+import app.lazy.LazyValue;
 import app.coroutine.KeyboardController;
 import app.errors.Fail;
 import app.ime.FocusState;
 import app.ime.ImeAction;
 import app.input.InputBinding;
-import app.intrinsics.Equality;
+import intrinsics.Equality;
 import app.telephony.util.AppUtils;
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -92,7 +92,7 @@ public final class UiRunnable implements Runnable {
                 // After a start, input restarts before the keyboard is shown. After a stop, the
                 // restart comes after the hide.
                 if (Equality.areEqual(inputStarted, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue2) inputBinding.inputMethodManager).getValue()).restartInput((View) inputBinding.view);
+                    ((InputMethodManager) ((LazyValue) inputBinding.inputMethodManager).getValue()).restartInput((View) inputBinding.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -102,7 +102,7 @@ public final class UiRunnable implements Runnable {
                     }
                 }
                 if (Equality.areEqual(inputStarted, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue2) inputBinding.inputMethodManager).getValue()).restartInput((View) inputBinding.view);
+                    ((InputMethodManager) ((LazyValue) inputBinding.inputMethodManager).getValue()).restartInput((View) inputBinding.view);
                     break;
                 }
                 break;

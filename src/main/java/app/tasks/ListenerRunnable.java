@@ -2,8 +2,8 @@ package app.tasks;
 
 import android.util.Log;
 
-import app.list.ListLayout;
-import app.list.ScrollList;
+import j5.a1_2;
+import j5.s1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +68,11 @@ public final class ListenerRunnable implements Runnable {
                 }
                 return;
             case 3:
-                final ScrollList scrollList = (ScrollList) o;
+                final s1_2 scrollList = (s1_2) o;
                 // No scroll is started while layout is suppressed. Without a layout only an error
                 // is logged.
                 if (!scrollList.layoutSuppressed) {
-                    final ListLayout layout = scrollList.layout;
+                    final a1_2 layout = scrollList.layout;
                     if (layout == null) {
                         Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                     } else {

@@ -27,12 +27,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.CallActivity;
 
-import app.views.ViewAnimations;
+import app.keys.KeyEventCompat;
 
 import app.list.DragTouchHelper;
-import app.list.ListItemHolder;
-import app.list.ListLayout;
-import app.list.ScrollList;
+import recycler.ItemHolder;
+import j5.a1_2;
+import j5.s1_2;
 import app.list.ScrollbarFader;
 
 import java.lang.ref.ReferenceQueue;
@@ -47,7 +47,7 @@ import app.biometric.FingerprintSheet;
 
 import app.swatch.ColorSwatchListener;
 
-import app.fragments.TransactionManager;
+import fragments.FragmentRegistry;
 
 import app.cache.CachedReference;
 import app.dialogs.DialogHolder;
@@ -57,8 +57,8 @@ import app.calllog.ServiceHolder;
 import app.dispatch.TaskDispatcher;
 import app.drag.DragHelper;
 import app.format.ColorFormat;
-import app.input.ItemFilter;
-import app.checks.Equality;
+import platform.ItemFilter;
+import intrinsics.Equality;
 import app.scroll.AutoScroller;
 import app.scroll.RampScroller;
 import app.sheet.SettleTracker;
@@ -69,7 +69,7 @@ import app.status.Statuses;
 import app.widget.ScrollStateView;
 import app.work.PendingTask;
 import app.fragments.HostFragment;
-import app.fragments.SupportDialogFragment;
+import fragment.SupportDialogFragment;
 
 /**
  * Runs one of several small tasks against {@code target}; {@code kind} selects the task.
@@ -155,16 +155,16 @@ public final class TaskRunnable implements Runnable {
                     long now = System.currentTimeMillis();
                     long delta
                             = dragSelectTouchListener.dragScrollStartTime == Long.MIN_VALUE ? 0 : now - dragSelectTouchListener.dragScrollStartTime;
-                    ListLayout layoutManager = dragSelectTouchListener.list.getLayoutManager();
+                    a1_2 layoutManager = dragSelectTouchListener.list.getLayoutManager();
                     int dx = 0;
                     int dy = 0;
                     // The rect is allocated once and reused on every frame.
                     if (dragSelectTouchListener.tmpRect == null) {
                         dragSelectTouchListener.tmpRect = new Rect();
                     }
-                    ListItemHolder holder = dragSelectTouchListener.selected;
+                    ItemHolder holder = dragSelectTouchListener.selected;
                     Rect r = dragSelectTouchListener.tmpRect;
-                    ScrollList parentList = layoutManager.list;
+                    s1_2 parentList = layoutManager.list;
                     // With no parent list the decor insets count as zero.
                     if (parentList == null) {
                         r.set(0, 0, 0, 0);
@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                             dragSelectTouchListener.dragScrollStartTime = now;
                         }
                         dragSelectTouchListener.list.scrollBy(dx, dy);
-                        ListItemHolder viewHolder = dragSelectTouchListener.selected;
+                        ItemHolder viewHolder = dragSelectTouchListener.selected;
                         if (viewHolder != null) {
                             dragSelectTouchListener.moveIfNecessary(viewHolder);
                         }
@@ -238,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                         // the next frame, so the list has a single pending step.
                         dragSelectTouchListener.list.removeCallbacks(dragSelectTouchListener.scrollRunnable);
                         View rv = dragSelectTouchListener.list;
-                        WeakHashMap map = ViewAnimations.animatorMap;
+                        WeakHashMap map = KeyEventCompat.viewStates;
                         rv.postOnAnimation(this);
                         // Leaving the switch ends run() just as return does.
                         break;
@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
                             // px.
                             int distance = (int) (elapsed * velocity * scroller.targetVelocity);
                             behavior.list.scrollListBy(distance);
-                            WeakHashMap map = ViewAnimations.animatorMap;
+                            WeakHashMap map = KeyEventCompat.viewStates;
                             view.postOnAnimation(this);
                         }
                     } else behavior.animating = false;
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 24:
-                Call call = ServiceHolder.call;
+                Call call = ServiceHolder.currentCall;
                 CallActivity parent = (CallActivity) delay;
                 int elapsedSeconds = 0;
                 if (call != null) {
@@ -468,7 +468,7 @@ public final class TaskRunnable implements Runnable {
                 // reposted every 1000 ms only until the call ends or the state is 2.
                 if (!parent.callEnded) {
                     if (CallStateUtil.getState(call) != 2) {
-                        parent.getBinding().callStatusLabel.setText(ColorFormat.formatDuration(parent.callDuration));
+                        parent.getBinding().firstLabel.setText(ColorFormat.formatDuration(parent.callDuration));
                         parent.callTimerHandler.postDelayed(this, 1000L);
                     }
                 }
@@ -485,8 +485,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             default:
-                TransactionManager app = (TransactionManager) delay;
-                app.executePendingActions(true);
+                FragmentRegistry app = (FragmentRegistry) delay;
+                app.runPending(true);
                 return;
         }
     }

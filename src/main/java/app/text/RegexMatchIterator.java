@@ -3,7 +3,7 @@ package app.text;
 import java.util.Iterator;
 
 import app.colorpicker.PatternFinder;
-import app.core.MatchResult;
+import common.MatchResult;
 import app.errors.Fail;
 import app.markers.MarkerInterface;
 import app.ranges.IntRange;

@@ -12,40 +12,40 @@ import app.recents.RecentsLambda;
 
 import app.colorutil.ColorFormat;
 
-import app.composable.ComposableLambdas;
-import app.composable.ComposeHost;
+import lambdas.ComposableLambdas;
+import composition.ComposeHost;
 
 import app.display.DarkThemeDetector;
 
 import app.font.BaseFontFamily;
 import app.font.TypefaceFontFamily;
 
-import app.functions.Action;
+import functions.Action;
 
 import app.graphics.ColorConverter;
 
-import app.material.ButtonState;
-import app.material.ColorSchemeFactory;
-import app.material.DynamicColorPalette;
-import app.material.DynamicColorResources;
-import app.material.IconState;
-import app.material.SwitchKt;
+import material.ButtonState;
+import material.ColorSchemeFactory;
+import material.DynamicColorPalette;
+import material.DynamicColorResources;
+import material.IconState;
+import material.SwitchKt;
 
 import app.platform.AndroidCompositionLocals;
 
-import app.prefs.BackgroundExecutor;
-import app.prefs.ColorPrefs;
+import helpers.BackgroundExecutor;
+import config.ColorPrefs;
 import app.prefs.FontProvider;
 
 import app.runtime.ColorSwatchListener;
-import app.runtime.ComposeLocalKey;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerKt;
-import app.runtime.EmptyMarker;
-import app.runtime.ScopeUpdate;
+import runtime.ComposeLocalKey;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKt;
+import runtime.EmptyMarker;
+import runtime.ScopeUpdate;
 
-import app.storage.ColorPrefsFactory;
+import app.telephony.util.AppUtils;
 
 import app.text.TextStyle;
 
@@ -98,7 +98,7 @@ public abstract class DynamicThemeKt {
             Object cachedPrefs = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedPrefs == empty) {
-                cachedPrefs = ColorPrefsFactory.create(context);
+                cachedPrefs = AppUtils.getConfig(context);
                 composer.updateRememberedValue(cachedPrefs);
             }
             ColorPrefs colorPrefs = (ColorPrefs) cachedPrefs;
@@ -112,7 +112,7 @@ public abstract class DynamicThemeKt {
                 // System colours apply only when both tests pass. Any other case, including
                 // DynamicSourceDefault when isAvailable() is false, falls to the instanceof chain
                 // below, which is tested in order.
-                if (source instanceof DynamicSourceDefault && BackgroundExecutor.isAvailable()) {
+                if (source instanceof DynamicSourceDefault && BackgroundExecutor.supportsDynamicColors()) {
                     SystemColors systemColors = SystemColors.INSTANCE;
                     if (isDark) {
                         ButtonState baseScheme;
@@ -404,7 +404,7 @@ public abstract class DynamicThemeKt {
                 // 1 selects ALTERNATE and 2 a typeface from FontProvider. Any other value,
                 // including the default 0 and unknown values, selects DEFAULT. A fresh prefs
                 // object is created here on every pass instead of using colorPrefs.
-                int fontType = ColorPrefsFactory.create(context).getPreferences().getInt("custom_font_type", 0);
+                int fontType = AppUtils.getConfig(context).getPrefs().getInt("custom_font_type", 0);
                 BaseFontFamily fontFamily;
                 if (fontType != 1) {
                     if (fontType != 2) {

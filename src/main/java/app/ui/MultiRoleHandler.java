@@ -15,8 +15,8 @@ import freemarker.template.TemplateException;
 
 import tasks.MenuOpenTask;
 
-import node.DepthSortedSet;
-import node.ItemAdapter;
+import layout.NodeSet;
+import layout.ItemAdapter;
 import node.ItemFactory;
 
 import java.io.PrintStream;
@@ -41,7 +41,7 @@ import app.internal.ArrayUtils;
 import primitives.LongList;
 import errors.Checks;
 import intrinsics.Equality;
-import calllog.CallEntry;
+import calllog.CallLogItem;
 import calllog.CallRecord;
 import session.Session;
 import session.SessionListener;
@@ -54,8 +54,8 @@ import core.MenuItemHolder;
 import text.InputBinding;
 import text.SelectionType;
 import selection.SelectionTracker;
-import util.SelectionUtils;
-import layout.SelectionTarget;
+import u2.m0_2;
+import textfield.ColorSwatchListener;
 import menu.ActionModeCallback;
 import menu.MenuBuilder;
 import menu.MenuCallback;
@@ -120,7 +120,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
             if (offset < 0)
             {
                 // A negative size is reported, and then throw null raises a NullPointerException.
-                ErrorReporter.report("");
+                errors.ErrorReporter.report("");
                 throw null;
             }
             if (storage.length != 0)
@@ -163,7 +163,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
         switch (kind)
         {
             case 3:
-                this.target = new DepthSortedSet(ItemFactory.defaults);
+                this.target = new NodeSet(ItemFactory.defaults);
                 return;
             // This builds a chain. The kind-18 handler serves matchesFilter, its kind-20 target
             // serves compilePattern, and that one's kind-19 target is both the lock and the holder
@@ -191,7 +191,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
         {
             Checks.fail("DepthSortedSet.add called on an unattached node");
         }
-        ((DepthSortedSet)this.target).add(node);
+        ((NodeSet)this.target).add(node);
     }
 
     /**
@@ -221,7 +221,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
         if (nullableHelper != null && nullableHelper2 != null)
         {
             Object categoryCallback = callback.config.parent.categoryCallback;
-            if (((CallEntry)nullableHelper).getType() != ((CallEntry)nullableHelper2).getType())
+            if (((CallLogItem)nullableHelper).getType() != ((CallLogItem)nullableHelper2).getType())
             {
                 return false;
             }
@@ -251,7 +251,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
             }
             CallRecord callRecord = (CallRecord)nullableHelper;
             CallRecord callRecord2 = (CallRecord)nullableHelper2;
-            if (!Equality.isEqual(callRecord.number, callRecord2.number) || !Equality.isEqual(callRecord.name, callRecord2.name) || !Equality.isEqual(callRecord.location, callRecord2.location) || callRecord.duration != callRecord2.duration || callRecord.timestamp != callRecord2.timestamp || callRecord.category != callRecord2.category || callRecord.direction != callRecord2.direction || !Equality.isEqual(callRecord.contact, callRecord2.contact) || !Equality.isEqual(callRecord.label, callRecord2.label) || callRecord.read != callRecord2.read)
+            if (!Equality.areEqual(callRecord.number, callRecord2.number) || !Equality.areEqual(callRecord.name, callRecord2.name) || !Equality.areEqual(callRecord.location, callRecord2.location) || callRecord.duration != callRecord2.duration || callRecord.timestamp != callRecord2.timestamp || callRecord.category != callRecord2.category || callRecord.direction != callRecord2.direction || !Equality.areEqual(callRecord.contact, callRecord2.contact) || !Equality.areEqual(callRecord.label, callRecord2.label) || callRecord.read != callRecord2.read)
             {
                 return false;
             }
@@ -261,7 +261,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
             Integer size1 = item != null ? Integer.valueOf(item.size()) : null;
             List list3 = callRecord2.getParticipants();
             Integer integer = list3 != null ? Integer.valueOf(list3.size()) : null;
-            return Equality.isEqual(size1, integer);
+            return Equality.areEqual(size1, integer);
         }
         if (nullableHelper != null || nullableHelper2 != null)
         {
@@ -579,7 +579,7 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
         {
             Checks.fail("DepthSortedSet.remove called on an unattached node");
         }
-        return ((DepthSortedSet)this.target).remove(node);
+        return ((NodeSet)this.target).remove(node);
     }
 
     public void reset()
@@ -638,17 +638,17 @@ public class MultiRoleHandler implements ObjectSupplier, MenuCallback, ActionMod
         switch (this.kind) {
 
             case 3:
-                return ((DepthSortedSet) this.target).toString();
+                return ((NodeSet) this.target).toString();
 
             default:
                 return super.toString();
         }
     }
 
-    public void updateSelection(SelectionTarget selectionTarget, long positionId, boolean flag, ErrorReporter reporter)
+    public void updateSelection(ColorSwatchListener selectionTarget, long positionId, boolean flag, ErrorReporter reporter)
     {
         SelectionTracker selTracker = (SelectionTracker) this.target;
-        if (SelectionUtils.hasSelection(SelectionTracker.applySelection(selTracker, selectionTarget, positionId, flag, false, reporter, false)))
+        if (m0_2.b(SelectionTracker.applySelection(selTracker, selectionTarget, positionId, flag, false, reporter, false)))
         {
             selTracker.setState(SelectionType.Cursor);
             return;

@@ -91,6 +91,12 @@ public final class SerialExecutor implements Executor
         }
     }
 
+    /** The R8 name of drainNext, as the wrapped tasks (UiRunnable kinds 7 and 8) call it. */
+    public final void a()
+    {
+        drainNext();
+    }
+
     public SerialExecutor(Executor executor)
     {
         this.kind = 1;

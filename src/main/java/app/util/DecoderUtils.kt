@@ -923,6 +923,10 @@ abstract class DecoderUtils : Decoder, CompositeDecoder {
             connection.prepare(sql).use { it.step() }
         }
 
+        // executeSql under the name the Java callers use (DatabaseOpenDelegate).
+        @JvmStatic
+        fun executeAndClose(connection: DbConnection, sql: String) = executeSql(connection, sql)
+
         /**
          * Resolves a deserializer by its serial [name] among those registered on [d]; an unknown
          * name ends in the subtype-not-registered error.

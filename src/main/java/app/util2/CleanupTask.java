@@ -33,7 +33,7 @@ import runtime.DisposeTask;
 import state.ValueHolder;
 
 import viewsupport.InsetsCallbacks;
-import viewsupport.ViewCallbacks;
+import app.keys.KeyEventCompat;
 
 /**
  * Undoes one registration. Target and arg types depend on kind and are cast without checks, so a
@@ -78,9 +78,9 @@ public final class CleanupTask implements DisposeTask {
                 int remaining = insetsHolder.accessCount - 1;
                 insetsHolder.accessCount = remaining;
                 if (remaining == 0) {
-                    WeakHashMap registry = ViewCallbacks.registry;
+                    WeakHashMap registry = KeyEventCompat.viewStates;
                     InsetsCallbacks.setListener(view, null);
-                    ViewCallbacks.setCallback(view, null);
+                    KeyEventCompat.setCallback(view, null);
                     view.removeOnAttachStateChangeListener(insetsHolder.attachListener);
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import core.UnitValue;
+import common.Unit;
 
 import functions.Action;
 import functions.ComposeBlock;
@@ -27,6 +27,6 @@ public final class ContentComposer implements ComposeBlock {
         // ChangeFlags.update.
         int flags = ChangeFlags.update(49);
         com.bumptech.glide.f_2.a(this.fullscreen, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

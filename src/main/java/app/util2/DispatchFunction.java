@@ -16,18 +16,18 @@ import com.qualaren.commons.activities.CustomizationActivity;
 
 import contacts.SimpleContact;
 
-import core.UnitValue;
+import common.Unit;
 
 import dev.qualaren.phone.R;
 
-import effects.EffectScope;
+import runtime.EffectScope;
 
 import functions.ComposeCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import types.Equality;
+import intrinsics.Equality;
 
 public final class DispatchFunction implements ComposeCallback {
     public final int mode;
@@ -51,9 +51,9 @@ public final class DispatchFunction implements ComposeCallback {
 
     // mode 0: back handler effect, mode 1: contact name row from a cursor, otherwise: font option selection
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String jobPosition = "";
         Object payload = this.payload;
         boolean flag = this.flag;
@@ -80,7 +80,7 @@ public final class DispatchFunction implements ComposeCallback {
                 }
                 // Name and organization rows are tested separately, but a row has one mimetype, so
                 // at most one branch adds an entry.
-                if (Equality.equal(mimetype, "vnd.android.cursor.item/name")) {
+                if (Equality.areEqual(mimetype, "vnd.android.cursor.item/name")) {
                     String prefix = cursor.getString(cursor.getColumnIndexOrThrow("data4"));
                     if (prefix == null) {
                         prefix = "";
@@ -136,7 +136,7 @@ public final class DispatchFunction implements ComposeCallback {
                         contactList.add(new SimpleContact(rawId, contactId, fullName, photoUri, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "", ""));
                     }
                 }
-                if (Equality.equal(mimetype, "vnd.android.cursor.item/organization")) {
+                if (Equality.areEqual(mimetype, "vnd.android.cursor.item/organization")) {
                     String company = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
                     if (company == null) {
                         company = "";

@@ -1,8 +1,8 @@
 package app.util2;
 
-import effects.EffectScope;
+import runtime.EffectScope;
 
-public final class DisposeAction {
+public final class DisposeAction implements runtime.DisposeTask {
     public final ScopeHolder holder;
 
     public DisposeAction(EffectScope scope, ScopeHolder scopeHolder) {
@@ -12,7 +12,7 @@ public final class DisposeAction {
     /**
      * Disables both parts enabled by DispatchFunction mode 0. The scope is not kept.
      */
-    public final void release() {
+    public final void run() {
         ScopeHolder scopeHolder = this.holder;
         scopeHolder.callback.setEnabled(false);
         scopeHolder.delegate.setEnabled(false);

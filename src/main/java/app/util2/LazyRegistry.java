@@ -12,7 +12,7 @@ import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 
 import contacts.ContactSerializer;
 
-import core.UnitValue;
+import common.Unit;
 
 import descriptors.ContextTypeSerializer;
 import descriptors.SealedTypeSerializer;
@@ -75,9 +75,9 @@ public final class LazyRegistry implements Action {
 
     // the index selects which value this factory produces
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 return unit;
@@ -107,10 +107,10 @@ public final class LazyRegistry implements Action {
             case 7:
                 return TimerState.Idle.createSerializer();
             case 8: {
-                AbstractRandom defaultRandom = RandomSource.DEFAULT;
+                AbstractRandom defaultRandom = RandomSource.defaultImpl;
                 // nextInt gives 0 to 2147418111. Adding 65536 yields 65536 to 2147483647, so
                 // values below 65536 never occur.
-                return RandomSource.DEFAULT.getRandom().nextInt(2147418112) + 65536;
+                return RandomSource.defaultImpl.getRandom().nextInt(2147418112) + 65536;
             }
             case 9: {
                 CoroutineHelper local = LocalValues.current;
@@ -163,7 +163,7 @@ public final class LazyRegistry implements Action {
                 return unit;
             }
             case 28: {
-                int marker = ManageBlockedNumbersActivity.staticMarker;
+                int marker = ManageBlockedNumbersActivity.SCREEN_FLAGS;
                 return unit;
             }
             default:

@@ -45,18 +45,18 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.IndexedLambda;
 import app.actions.IntentLaunchTask;
 import app.activities.BadgeLambda;
-import app.activities.SimpleActivity;
-import app.alert.AppAlertDialog;
+import app.blocked.ActivityHost;
+import i.h_2;
 import app.alert.DialogController;
 import app.boxes.BoxLambda;
-import app.checks.Checks;
+import errors.ErrorReporter;
 import app.colorpicker.ComposeContentLambda;
 import app.colorpicker.TagFunction;
 import app.colorpicker.ViewClickListener;
 import app.colors.Colors;
 import app.compat.CompatFailures;
-import app.core.KeyValuePair;
-import app.core.UnitValue;
+import common.MatchResult;
+import common.Unit;
 import app.coroutine.KeyboardController;
 import app.coroutines.CoroutineFailure;
 import app.coroutines.CoroutineUtils;
@@ -68,34 +68,34 @@ import app.dialogs.sheet.SheetDialogBuilder;
 import app.drawables.DrawableHelpers;
 import app.errors.Failures;
 import app.extensions.ContextExtensions;
-import app.functions.Action;
-import app.functions.Action2;
-import app.functions.ComposeCallback;
+import functions.Action;
+import functions.ComposeBlock;
+import functions.ComposeCallback;
 import app.graphics.AndroidDrawingCanvas;
 import app.graphics.BitmapImage;
 import app.graphics.ColorConverter;
-import app.graphics.ColorValue;
+import colors.ComposeTheme;
 import app.graphics.DrawingCanvas;
 import app.graphics.ShadowValue;
-import app.graphics.SolidBrush;
+import graphics.SolidBrush;
 import app.graphics.cache.DrawCache;
 import app.graphics.drawing.CanvasDrawing;
 import app.graphics.drawing.DrawingDefaults;
 import app.graphics.drawing.DrawingParams;
-import app.helpers.BackgroundTasks;
-import app.helpers.BaseConfig;
+import helpers.BackgroundExecutor;
+import config.ColorPrefs;
 import app.internal.Lists;
 import app.io.Closeables;
 import app.keys.KeyEventCompat;
 import app.keys.KeyEventDispatcher;
 import app.keys.UnhandledKeyState;
-import app.lang.Equality;
-import app.lang.TypeChecks;
+import intrinsics.Equality;
+import checks.CollectionCasts;
 import app.layout.Spacers;
-import app.material.ButtonState;
-import app.material.ColorSchemeFactory;
-import app.material.ListRow;
-import app.paths.PathCommands;
+import material.ButtonState;
+import material.ColorSchemeFactory;
+import material.ListRow;
+import paths.PathBuilder;
 import app.platform.AndroidCompositionLocals;
 import app.platform.ClipboardEntry;
 import app.platform.ResourceSource;
@@ -103,20 +103,20 @@ import app.platform.TextLocals;
 import app.popup.PopupSettings;
 import app.popup.Popups;
 import app.popup.SecurePolicy;
-import app.ranges.IntSpan;
+import app.ranges.IntRange;
 import app.result.ImmediateResult;
 import app.rows.RowRestart;
 import app.runtime.ComposerSlots;
-import app.runtime.Effects;
-import app.runtime.ScopeUpdate;
+import runtime.ComposerKt;
+import runtime.ScopeUpdate;
 import app.runtime.UiComposer;
-import app.runtime.lambdas.ComposableBlock;
-import app.runtime.lambdas.ComposableLambdas;
-import app.rx.MaybeListener;
+import composition.ComposeHost;
+import lambdas.ComposableLambdas;
+import app.observers.MaybeObserver;
 import app.rx.errors.FatalErrors;
 import app.rx.maybe.JustValue;
 import app.rx.observers.EmptyObserver;
-import app.screens.ViewModelRef;
+import screens.ViewModelRef;
 import app.selection.DefaultHandleRestart;
 import app.selection.HandleContent;
 import app.selection.HandleDimensions;
@@ -131,7 +131,7 @@ import app.snackbar.SnackbarLayout;
 import app.text.StringExt;
 import app.text.AnnotatedText;
 import app.text.ContentLambda;
-import app.text.TextSpanRange;
+import text.AnnotatedRange;
 import app.text.Value;
 import app.text.font.StyleValue;
 import app.text.font.SynthesisValue;
@@ -142,16 +142,16 @@ import app.text.style.ShiftValue;
 import app.text.style.TextDirection;
 import app.text.style.TextForeground;
 import app.titles.TitleLambda;
-import app.ui.Alignments;
+import modifiers.Alignments;
 import app.ui.BiasPoint;
-import app.ui.ComposeModifier;
-import app.ui.EmptyModifier;
+import modifiers.ComposeModifier;
+import modifiers.EmptyModifier;
 import app.ui.PlacementAlignment;
-import app.units.DensityInfo;
+import units.ScreenDensity;
 import app.units.LayoutDir;
-import app.units.TextUnits;
-import app.vectors.VectorIcon;
-import app.vectors.VectorIconBuilder;
+import units.TextUnits;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
 import app.views.ViewMargins;
 import callbacks.ActionCallback;
 import random.RandomSource;
@@ -180,14 +180,14 @@ public abstract class UiHelpers {
     public static Method actionBarKeyMethod;
     public static boolean dialogKeyFieldChecked;
     public static Field dialogKeyListenerField;
-    public static VectorIcon arrowBackIcon;
-    public static VectorIcon extraIcon;
+    public static ImageVector arrowBackIcon;
+    public static ImageVector extraIcon;
 
     /**
      * Asks for permission request 9 and hands the contact and account to the callback, so nothing
      * is dialled here; the call only starts if that callback runs.
      */
-    public static final void startCallWithPermission(SimpleActivity activity, String contact, PhoneAccountHandle account) {
+    public static final void startCallWithPermission(ActivityHost activity, String contact, PhoneAccountHandle account) {
         activity.handlePermission(9, new ActionCallback(contact, account, activity, 4));
     }
 
@@ -202,9 +202,9 @@ public abstract class UiHelpers {
             activity.startActivity(intent);
             return;
         } catch (ActivityNotFoundException exception) {
-            ContextExtensions.toast(activity, R.string.no_browser_found, 0);
+            app.telephony.util.AppUtils.showToastResource(activity, R.string.no_browser_found, 0);
         } catch (Exception exception) {
-            ContextExtensions.showErrorToast(activity, exception);
+            app.telephony.util.AppUtils.showErrorToast(activity, exception);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class UiHelpers {
      */
     public static final void launchViewIntent(Activity activity, String url) {
         hideKeyboard(activity);
-        BackgroundTasks.ensureBackgroundThread(new IntentLaunchTask(url, activity));
+        BackgroundExecutor.execute(new IntentLaunchTask(url, activity));
     }
 
     // Alternates the characters of both strings; the first may be at most one character longer.
@@ -251,7 +251,7 @@ public abstract class UiHelpers {
             }
             return builder.toString();
         }
-        Checks.invalid("Invalid input received");
+        ErrorReporter.reportInvalid("Invalid input received");
         return null;
     }
 
@@ -263,19 +263,19 @@ public abstract class UiHelpers {
      * the unbounded nextInt() is used. An empty range goes to failWithValue, and the 0 after it is
      * only reached if that call returns.
      */
-    public static final int randomInRange(IntSpan range) {
+    public static final int randomInRange(IntRange range) {
         if (!range.isEmpty()) {
             int last = range.last;
             int first = range.first;
             if (last < Integer.MAX_VALUE) {
                 last++;
-                return RandomSource.DEFAULT.nextInt(first, last);
+                return RandomSource.defaultImpl.nextInt(first, last);
             }
             if (first > Integer.MIN_VALUE) {
                 first--;
-                return RandomSource.DEFAULT.nextInt(first, last) + 1;
+                return RandomSource.defaultImpl.nextInt(first, last) + 1;
             }
-            return RandomSource.DEFAULT.nextInt();
+            return RandomSource.defaultImpl.nextInt();
         }
         Failures.failWithValue(range, "Cannot get random in empty range: ");
         return 0;
@@ -314,6 +314,37 @@ public abstract class UiHelpers {
         view.setBackground(DrawableHelpers.getColoredDrawable(resources, context, R.drawable.ic_delta, color));
     }
 
+    /** The recent-colour swatches of the pickers (setColorCircle under the name they call). */
+    public static void setCircleBackground(ImageView view, int color, int backgroundColor) {
+        setColorCircle(view, color, backgroundColor);
+    }
+
+    /**
+     * The new-colour preview of the pickers: a rounded square filled with color. Like
+     * setColorCircle, a 2 px stroke in the contrast color at half alpha outlines it when color is
+     * the background color, so it stays visible.
+     */
+    public static void setRoundedBackground(ImageView view, int color, int backgroundColor) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(0);
+        drawable.setCornerRadius(8 * view.getResources().getDisplayMetrics().density);
+        drawable.setColor(color);
+        if (backgroundColor == color || color == -2 && backgroundColor == -1) {
+            drawable.setStroke(2, Colors.adjustAlpha(0.5F, Colors.getContrastColor(backgroundColor)));
+        }
+        view.setBackground(drawable);
+    }
+
+    /** The preview refilled while the colour is picked: the same as setRoundedBackground. */
+    public static void setFillWithBackground(ImageView view, int color, int backgroundColor) {
+        setRoundedBackground(view, color, backgroundColor);
+    }
+
+    /** The dialog window background (DialogUtils_createDialogBackground under the name callers use). */
+    public static final GradientDrawable getDialogBackground(Activity activity) {
+        return DialogUtils_createDialogBackground(activity);
+    }
+
     /**
      * Throws when the view has no layout params yet. Reassigning them with setLayoutParams
      * triggers a new layout.
@@ -329,7 +360,7 @@ public abstract class UiHelpers {
      * forces cancelable, and 0x20 drops the callback. Nothing is shown when the activity is
      * destroyed or finishing.
      */
-    public static void setupDialogStuff(Activity activity, View view, DialogBuilder dialogBuilder, int titleId, String title, boolean cancelable, ComposeCallback callback, int defaults) {
+    public static void showThemedDialog(Activity activity, View view, DialogBuilder dialogBuilder, int titleId, String title, boolean cancelable, ComposeCallback callback, int defaults) {
         if ((defaults & 4) != 0) {
             titleId = 0;
         }
@@ -360,7 +391,7 @@ public abstract class UiHelpers {
             // A sheet dialog gives titleId priority over the title text. The other branch below
             // does the reverse and prefers non-empty text.
             if (dialogBuilder instanceof SheetDialogBuilder) {
-                AppAlertDialog dialog = ((SheetDialogBuilder) dialogBuilder).create();
+                h_2 dialog = ((SheetDialogBuilder) dialogBuilder).create();
                 if (titleId != 0) {
                     dialog.setTitle(titleId);
                 } else if (titleText.length() > 0) {
@@ -407,7 +438,7 @@ public abstract class UiHelpers {
                     // When the title layout cannot be inflated, the method stops before creating
                     // the dialog, so nothing is shown and the callback is not called.
                     if (titleView == null) {
-                        Checks.missingView("rootView");
+                        ErrorReporter.report("rootView");
                         return;
                     }
                     MyTextView titleTextView = (MyTextView) titleView;
@@ -422,10 +453,10 @@ public abstract class UiHelpers {
                 }
                 // Buttons use the accent color unless it equals the background color, in which
                 // case they keep the text color so they stay visible.
-                if (accentColor != new BaseConfig(activity).getBackgroundColor()) {
+                if (accentColor != new ColorPrefs(activity).getBackgroundColor()) {
                     textColor = accentColor;
                 }
-                AppAlertDialog dialog = dialogBuilder.create();
+                h_2 dialog = dialogBuilder.create();
                 DialogController controller = dialog.controller;
                 controller.view = view;
                 controller.viewSpacingSpecified = false;
@@ -464,7 +495,7 @@ public abstract class UiHelpers {
                     background = DrawableHelpers.getColoredDrawable(resources, activity, R.drawable.dialog_bg, com.bumptech.glide.c_2.A(activity));
                 } else {
                     Resources resources = activity.getResources();
-                    background = DrawableHelpers.getColoredDrawable(resources, activity, R.drawable.dialog_bg, new BaseConfig(activity).getBackgroundColor());
+                    background = DrawableHelpers.getColoredDrawable(resources, activity, R.drawable.dialog_bg, new ColorPrefs(activity).getBackgroundColor());
                 }
                 // A dialog can have a null window, so the background is only applied when a window
                 // exists.
@@ -489,7 +520,7 @@ public abstract class UiHelpers {
         ((InputMethodManager) systemService).showSoftInput(editText, 1);
     }
 
-    public static final void showSupportSnackbar(SimpleActivity activity, View view, Action onSupport) {
+    public static final void showSupportSnackbar(ActivityHost activity, View view, Action onSupport) {
         // Long-press haptic feedback is played with FLAG_IGNORE_GLOBAL_SETTING, so the haptic
         // setting of the view is ignored.
         view.performHapticFeedback(1, 2);
@@ -519,11 +550,11 @@ public abstract class UiHelpers {
      * means completion is still pending. Otherwise it returns the unboxed result, and a completed
      * failure is rethrown.
      */
-    public static final Object startUndispatched(ScopeContinuation coroutine, ScopeContinuation receiver, Action2 block) {
+    public static final Object startUndispatched(ScopeContinuation coroutine, ScopeContinuation receiver, ComposeBlock block) {
         try {
             Object result;
             try {
-                TypeChecks.checkArity(2, block);
+                CollectionCasts.checkArity(2, block);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable error) {
                 result = new CoroutineFailure(error, false);
@@ -564,7 +595,7 @@ public abstract class UiHelpers {
             }
             int size = spans.size();
             for (int index = 0; index < size; index++) {
-                TextSpanRange range = (TextSpanRange) spans.get(index);
+                AnnotatedRange range = (AnnotatedRange) spans.get(index);
                 Value spanStyle = (Value) range.style;
                 int start = range.start;
                 int end = range.end;
@@ -575,12 +606,12 @@ public abstract class UiHelpers {
                 long letterSpacing = spanStyle.letterSpacing;
                 long fontSize = spanStyle.fontSize;
                 long color = foreground.color();
-                long unspecifiedColor = ColorValue.UNSPECIFIED;
+                long unspecifiedColor = ComposeTheme.noTint;
                 // Each field present is written as a tag byte (1 to 12, in this fixed order)
                 // followed by its value. Fields that are unspecified or null are left out
                 // entirely. Whatever reads these bytes back must use the same tags, order and
                 // value layout.
-                if (!ColorValue.same(color, unspecifiedColor)) {
+                if (!ComposeTheme.same(color, unspecifiedColor)) {
                     encoder.writeByte((byte) 1);
                     long foregroundColor = spanStyle.foreground.color();
                     ((Parcel) encoder.parcel).writeLong(foregroundColor);
@@ -648,7 +679,7 @@ public abstract class UiHelpers {
                     encoder.writeFloat(transform.scaleX);
                     encoder.writeFloat(transform.skewX);
                 }
-                if (!ColorValue.same(background, unspecifiedColor)) {
+                if (!ComposeTheme.same(background, unspecifiedColor)) {
                     encoder.writeByte((byte) 10);
                     ((Parcel) encoder.parcel).writeLong(background);
                 }
@@ -701,8 +732,8 @@ public abstract class UiHelpers {
                 rememberedValue = new androidx.lifecycle.p_2(context, mutableFlag, null, 5);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Action2 effect = (Action2) rememberedValue;
-            Effects.launchedEffect(UnitValue.INSTANCE, effect, $composer);
+            ComposeBlock effect = (ComposeBlock) rememberedValue;
+            ComposerKt.launchEffect(Unit.INSTANCE, effect, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -717,7 +748,7 @@ public abstract class UiHelpers {
      * reported as changed. Each parameter has a 3-bit slot in $changed/dirty. The skip test (dirty
      * & 0x93) != 0x92 fails only when all three slots equal 2 and bit 0 is clear.
      */
-    public static final void handlePopup(OffsetProvider switchState, PlacementAlignment alignment, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void handlePopup(OffsetProvider switchState, PlacementAlignment alignment, ComposeHost content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(476043083);
         int dirty;
         if (($changed & 6) == 0) {
@@ -850,7 +881,7 @@ public abstract class UiHelpers {
      * Once the body runs, the restart block receives EmptyModifier and not the modifier that was
      * passed in.
      */
-    public static final void clickableListRow(ComposeModifier modifier, Integer pulseState, ColorValue blockInfo, UiComposer $composer, int $changed) {
+    public static final void clickableListRow(ComposeModifier modifier, Integer pulseState, ComposeTheme blockInfo, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1029598011);
         int dirty = $changed | 6 | ($composer.changed(pulseState) ? 256 : 128) | 0x6c00 | ($composer.changed(blockInfo) ? 131072 : 65536);
         ComposeModifier modifier2;
@@ -875,7 +906,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void titledListRow(ComposeModifier modifier, String title, long backgroundColor, int maxLines, int minLines, Integer pulseState, ColorValue blockInfo, UiComposer $composer, int $changed) {
+    public static final void titledListRow(ComposeModifier modifier, String title, long backgroundColor, int maxLines, int minLines, Integer pulseState, ComposeTheme blockInfo, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1382644442);
         int dirty = $changed | 6 | ($composer.changed(title) ? 32 : 16) | 0x6c00 | ($composer.changed(pulseState) ? 131072 : 65536) | 0xd80000
                 | ($composer.changed(blockInfo) ? 67108864 : 33554432);
@@ -915,9 +946,9 @@ public abstract class UiHelpers {
      * String. A type that is not supported goes to failWithParts, and null is returned if that
      * call returns.
      */
-    public static final Bundle toBundle(KeyValuePair... pairs) {
+    public static final Bundle toBundle(MatchResult... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValuePair pair : pairs) {
+        for (MatchResult pair : pairs) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value == null) {
@@ -1069,7 +1100,7 @@ public abstract class UiHelpers {
         // The shared drawing scope is borrowed. Its density, direction, canvas and size are saved
         // here and restored after drawing, so later users of Colors.shadowDrawScope see them
         // unchanged.
-        DensityInfo previousDensity = params.density;
+        ScreenDensity previousDensity = params.density;
         LayoutDir previousDirection = params.layoutDirection;
         DrawingCanvas previousCanvas = params.canvas;
         long previousSize = params.size;
@@ -1078,7 +1109,7 @@ public abstract class UiHelpers {
         params.canvas = canvas;
         params.size = packedSize;
         canvas.save();
-        DrawingDefaults.drawRect(drawing, ColorValue.BLACK, drawing.getSize(), 58);
+        DrawingDefaults.drawRect(drawing, ComposeTheme.BLACK, drawing.getSize(), 58);
         DrawingDefaults.drawRect(drawing, ColorConverter.colorFromLong(4278190080L),
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
         DrawingDefaults.drawCircle(drawing, ColorConverter.colorFromLong(4278190080L), radius,
@@ -1267,14 +1298,14 @@ public abstract class UiHelpers {
      * Built on first use and cached in a static field. The path coordinates lie in a 24 x 24
      * viewport.
      */
-    public static final VectorIcon getArrowBackIos() {
-        VectorIcon icon = UiHelpers.arrowBackIcon;
+    public static final ImageVector getArrowBackIos() {
+        ImageVector icon = UiHelpers.arrowBackIcon;
         if (icon != null) {
             return icon;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBackIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-        PathCommands path = new PathCommands(5);
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBackIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        SolidBrush fill = new SolidBrush(ComposeTheme.BLACK);
+        PathBuilder path = new PathBuilder(5);
         path.moveTo(16.62F, 2.99F);
         path.curveToRelative(-0.49F, -0.49F, -1.28F, -0.49F, -1.77F, 0.0F);
         path.lineTo(6.54F, 11.3F);
@@ -1286,7 +1317,7 @@ public abstract class UiHelpers {
         path.lineToRelative(7.25F, -7.25F);
         path.curveToRelative(0.48F, -0.48F, 0.48F, -1.28F, -0.01F, -1.76F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
         return UiHelpers.arrowBackIcon = builder.build();
     }
 
@@ -1381,11 +1412,11 @@ public abstract class UiHelpers {
      * Luminance of exactly 0.5 counts as neither light nor dark.
      */
     public static final boolean isLightBackground(UiComposer $composer) {
-        return ColorConverter.luminance(((ButtonState) $composer.consume(ColorSchemeFactory.LocalButtonState)).containerColor) > 0.5F;
+        return ColorConverter.luminance(((ButtonState) $composer.consume(ColorSchemeFactory.LocalButtonState)).background) > 0.5F;
     }
 
     public static final boolean isDarkBackground(UiComposer $composer) {
-        return ColorConverter.luminance(((ButtonState) $composer.consume(ColorSchemeFactory.LocalButtonState)).containerColor) < 0.5F;
+        return ColorConverter.luminance(((ButtonState) $composer.consume(ColorSchemeFactory.LocalButtonState)).background) < 0.5F;
     }
 
     public static final boolean isNightMode(UiComposer $composer) {
@@ -1424,7 +1455,7 @@ public abstract class UiHelpers {
      * Callers only ever see a NullPointerException from here. A non-fatal throwable other than NPE
      * is passed to c_2.N and then rethrown wrapped in an NPE, with the original set as its cause.
      */
-    public void execute(MaybeListener listener) {
+    public void execute(MaybeObserver listener) {
         try {
             try {
                 executeActual(listener);
@@ -1445,7 +1476,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public abstract void executeActual(MaybeListener listener);
+    public abstract void executeActual(MaybeObserver listener);
 
     public abstract Intent createIntent(Context context, Object input);
 
@@ -1459,5 +1490,10 @@ public abstract class UiHelpers {
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** useDarkColors as com.bumptech.glide.d_2 calls it (with the runtime.Composer every composer is). */
+    public static final boolean isDarkThemeActive(runtime.Composer $composer) {
+        return useDarkColors((UiComposer) $composer);
     }
 }

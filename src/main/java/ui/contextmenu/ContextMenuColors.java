@@ -1,6 +1,6 @@
 package ui.contextmenu;
 
-import r1.q_2;
+import colors.ComposeTheme;
 
 /**
  * Holds five packed colors. equals, hashCode and toString each cover all five, so a new field must
@@ -43,7 +43,7 @@ public final class ContextMenuColors {
         }
         if (other != null && (other instanceof ContextMenuColors)) {
             ContextMenuColors contextMenuColors = (ContextMenuColors) other;
-            return q_2.c(this.backgroundColor, contextMenuColors.backgroundColor) && q_2.c(this.textColor, contextMenuColors.textColor) && q_2.c(this.iconColor, contextMenuColors.iconColor) && q_2.c(this.disabledTextColor, contextMenuColors.disabledTextColor) && q_2.c(this.disabledIconColor, contextMenuColors.disabledIconColor);
+            return ComposeTheme.same(this.backgroundColor, contextMenuColors.backgroundColor) && ComposeTheme.same(this.textColor, contextMenuColors.textColor) && ComposeTheme.same(this.iconColor, contextMenuColors.iconColor) && ComposeTheme.same(this.disabledTextColor, contextMenuColors.disabledTextColor) && ComposeTheme.same(this.disabledIconColor, contextMenuColors.disabledIconColor);
         }
         return false;
     }
@@ -57,7 +57,7 @@ public final class ContextMenuColors {
         n6.b_2.o(this.disabledTextColor, sb, ", disabledIconColor=");
         // The last color is appended directly because no separator follows it, only the closing
         // parenthesis.
-        sb.append((Object) q_2.i(this.disabledIconColor));
+        sb.append((Object) ComposeTheme.describe(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

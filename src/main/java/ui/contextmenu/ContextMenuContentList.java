@@ -6,7 +6,7 @@ import app.coroutine.o0_2;
 
 import i1.p_2;
 
-import nd.q_2;
+import functions.ColorResultCallback;
 
 import y0.k1_2;
 import y0.n_2;
@@ -17,7 +17,7 @@ public final class ContextMenuContentList {
     /**
      * Items are rendered in the order they were added.
      */
-    public static void addItem(ContextMenuContentList contentList, h2_2 content, nd.a_2 action) {
+    public static void addItem(ContextMenuContentList contentList, h2_2 content, functions.Action action) {
         p_2 items = contentList.items;
         o0_2 itemContent = new o0_2(content, action);
         items.add(new g1.d_2(262103052, itemContent, true));
@@ -32,7 +32,7 @@ public final class ContextMenuContentList {
             p_2 composeItemList = this.items;
             int size = composeItemList.size();
             for (int index = 0; index < size; index++) {
-                ((q_2) composeItemList.get(index)).e(contextMenuColors, composer, dirty & 14);
+                ((ColorResultCallback) composeItemList.get(index)).invoke(contextMenuColors, composer, dirty & 14);
             }
         } else {
             composer.Q();

@@ -14,7 +14,7 @@ public abstract class ContextMenuDefaults {
     public static final float horizontalPadding;
     public static final float iconSpacing;
     public static final long textSize;
-    public static final y2.l_2 fontWeight;
+    public static final app.text.font.WeightValue fontWeight;
     public static final long lineHeight;
     public static final long letterSpacing;
 
@@ -24,14 +24,14 @@ public abstract class ContextMenuDefaults {
         itemHeight = 48;
         iconPadding = 3;
         verticalPadding = 4;
-        itemAlignment = k1.c_2.o;
+        itemAlignment = modifiers.Alignments.CENTER_VERTICALLY;
         maxLines = 5;
         horizontalPadding = 12;
         iconSpacing = 8;
         // textSize, lineHeight and letterSpacing are longs built by helpers, not raw floats like
         // the sizes above.
         textSize = pa.a_2.G(14);
-        fontWeight = y2.l_2.h;
+        fontWeight = app.text.font.WeightValue.MEDIUM;
         lineHeight = pa.a_2.G(20);
         letterSpacing = pa.a_2.W(4294967296L, 0.1F);
     }

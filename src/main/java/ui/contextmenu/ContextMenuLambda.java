@@ -1,30 +1,30 @@
 package ui.contextmenu;
 
-import k1.r_2;
+import modifiers.ComposeModifier;
 
 import k3.x_2;
 
-import nd.p_2;
+import functions.ComposeBlock;
 
 import y0.n_2;
 import y0.u_2;
 
-import zc.v_2;
+import common.Unit;
 
 /**
  * One class serves two call shapes. The tag records which constructor ran and decides how target
  * and content are cast in g.
  */
-public final class ContextMenuLambda extends od.l_2 implements p_2 {
+public final class ContextMenuLambda extends lambda.Lambda implements ComposeBlock {
     public final int tag;
 
     public final a0.l_2 composer;
     public final Object content;
     public final int changedFlags;
     public final Object target;
-    public final nd.a_2 callback;
+    public final functions.Action callback;
 
-    public ContextMenuLambda(x_2 positionProvider, nd.a_2 callback, ContextMenuColors contextMenuColors, a0.l_2 composer, int changedFlags) {
+    public ContextMenuLambda(x_2 positionProvider, functions.Action callback, ContextMenuColors contextMenuColors, a0.l_2 composer, int changedFlags) {
         super(2);
         // With tag 1, target is a position provider and content is a ContextMenuColors.
         this.tag = 1;
@@ -35,7 +35,7 @@ public final class ContextMenuLambda extends od.l_2 implements p_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContextMenuLambda(ContextMenuStateHolder contextMenuStateHolder, nd.a_2 callback, r_2 composeModifier, a0.l_2 composer, int changedFlags) {
+    public ContextMenuLambda(ContextMenuStateHolder contextMenuStateHolder, functions.Action callback, ComposeModifier composeModifier, a0.l_2 composer, int changedFlags) {
         super(2);
         // With tag 0, target is a state holder and content is a modifier.
         this.tag = 0;
@@ -47,16 +47,16 @@ public final class ContextMenuLambda extends od.l_2 implements p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.tag) {
             case 0: {
                 n_2 currentComposer = (n_2) composerArg;
                 ContextMenuStateHolder contextMenuState = (ContextMenuStateHolder) this.target;
-                r_2 composeModifier = (r_2) this.content;
+                ComposeModifier composeModifier = (ComposeModifier) this.content;
                 // In both branches, bit 0 is always set on the stored flags before they are passed
                 // on.
                 k5.u_2.a(contextMenuState, this.callback, composeModifier, this.composer, currentComposer, u_2.x(this.changedFlags | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Any tag other than 0 takes this branch.
             default: {
@@ -66,7 +66,7 @@ public final class ContextMenuLambda extends od.l_2 implements p_2 {
                 a0.l_2 contextSlot = this.composer;
                 int changedFlagsOf = u_2.x(this.changedFlags | 1);
                 l_2.d(positionProvider, this.callback, contextMenuColors, contextSlot, composer, changedFlagsOf);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

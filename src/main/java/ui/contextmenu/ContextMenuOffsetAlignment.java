@@ -1,6 +1,6 @@
 package ui.contextmenu;
 
-import g3.m_2;
+import app.units.LayoutDir;
 
 import k3.x_2;
 
@@ -12,7 +12,7 @@ public final class ContextMenuOffsetAlignment implements x_2 {
     }
 
     @Override
-    public final long a(g3.k_2 anchorSize, long anchorPosition, m_2 layoutDirection, long contentSize) {
+    public final long a(geometry.IntBounds anchorSize, long anchorPosition, LayoutDir layoutDirection, long contentSize) {
         // x is packed in the high 32 bits, y in the low 32 bits
         int offsetX = (int) (this.offset >> 32);
         int x = anchorSize.a + offsetX;
@@ -22,7 +22,7 @@ public final class ContextMenuOffsetAlignment implements x_2 {
         int anchorX = (int) (anchorPosition >> 32);
         // Horizontal alignment follows the layout direction, while vertical alignment always
         // passes true.
-        int alignOffset = s7.c_2.b(x, contentWidth, anchorX, layoutDirection == m_2.Ltr);
+        int alignOffset = s7.c_2.b(x, contentWidth, anchorX, layoutDirection == LayoutDir.Ltr);
         int alignOffset2 = s7.c_2.b(y, (int) (contentSize & 4294967295L), (int) (anchorPosition & 4294967295L), true);
         // Masking y keeps a negative value from sign-extending over x. For example, y = -1 would
         // otherwise set all 64 bits.

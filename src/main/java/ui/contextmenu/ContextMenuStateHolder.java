@@ -24,7 +24,7 @@ public final class ContextMenuStateHolder {
             return false;
         }
         ContextMenuStateHolder contextMenuStateHolder = (ContextMenuStateHolder) other;
-        return od.k_2.a(contextMenuStateHolder.status.getValue(), this.status.getValue());
+        return intrinsics.Equality.areEqual(contextMenuStateHolder.status.getValue(), this.status.getValue());
     }
 
     @Override

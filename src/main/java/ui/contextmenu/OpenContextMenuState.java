@@ -29,11 +29,11 @@ public final class OpenContextMenuState extends j {
         if (!(other instanceof OpenContextMenuState)) {
             return false;
         }
-        return q1.b_2.b(this.offset, ((OpenContextMenuState) other).offset);
+        return geometry.OffsetMath.same(this.offset, ((OpenContextMenuState) other).offset);
     }
 
     @Override
     public final String toString() {
-        return "Open(offset=" + q1.b_2.g(this.offset) + ')';
+        return "Open(offset=" + geometry.OffsetMath.describe(this.offset) + ')';
     }
 }

@@ -26,15 +26,15 @@ import android.view.WindowManager;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import d0.r0;
-import d0.t_2;
+import layout.ContentPadding;
+import layout.ColumnPolicy;
 import d0.v0_2;
 import d0.x0_2;
 
 import dev.qualaren.phone.R;
 
 import f0.q_2;
-import f0.v_2;
+import lists.ListState;
 
 import g0.x_2;
 import g0.y0_2;
@@ -57,18 +57,19 @@ import java.util.Objects;
 
 import k0.n0_2;
 
-import k1.j;
-import k1.o_2;
-import k1.r_2;
+import app.ui.BiasPoint;
+import modifiers.EmptyModifier;
+import modifiers.ComposeModifier;
 
 import k2.o1_2;
 
-import nd.l_2;
-import nd.p_2;
+import functions.ComposeCallback;
+import functions.ComposeBlock;
 
 import oa.w_2;
 
-import r1.d0_2;
+import app.graphics.ColorConverter;
+import colors.ComposeTheme;
 import r1.k_2;
 
 import r2.m_2;
@@ -94,7 +95,7 @@ import y0.c2_2;
 import y0.f2_2;
 import y0.g2_2;
 import y0.k1_2;
-import y0.n_2;
+import runtime.Composer;
 import y0.q0;
 import y0.t1_2;
 import y0.u0_2;
@@ -103,14 +104,14 @@ import y0.x1_2;
 import y0.z0_2;
 
 public abstract class ComposeUtils {
-    public static x1.f_2 primaryHolder;
-    public static x1.f_2 secondaryHolder;
+    public static vector.ImageVector primaryHolder;
+    public static vector.ImageVector secondaryHolder;
 
     /**
      * Returns the i value of the first item whose span [m, m + n] contains the y packed in
      * position. Returns null when no item matches or the value is not a Long.
      */
-    public static final Long findKeyAt(v_2 layoutResult, long position) {
+    public static final Long findKeyAt(ListState layoutResult, long position) {
         Iterator it = ((Iterable) layoutResult.i().k).iterator();
         Object item;
         int start;
@@ -267,8 +268,8 @@ public abstract class ComposeUtils {
                 "Expected " + c + " at index " + index + ", but was '" + input.charAt(index) + "'");
     }
 
-    public static final void drawIconWithLabel(w1.b_2 icon, String label, r_2 modifier, k1.e_2 alignment, s0 contentScale,
-            float alpha, k_2 colorFilter, n_2 composer, int changed, int defaults) {
+    public static final void drawIconWithLabel(graphics.PainterSource icon, String label, ComposeModifier modifier, app.ui.PlacementAlignment alignment, s0 contentScale,
+            float alpha, k_2 colorFilter, Composer composer, int changed, int defaults) {
         composer.W(1142754848);
         int dirty = changed | (composer.h(icon) ? 4 : 2);
         // label's field is compared only when the caller's bits 4–5 are clear, while icon and
@@ -291,15 +292,15 @@ public abstract class ComposeUtils {
             dirty3 = dirty2 | (composer.f(colorFilter) ? 1048576 : 524288);
         }
         s0 resolvedContentScale;
-        k1.e_2 resolvedAlignment;
+        app.ui.PlacementAlignment resolvedAlignment;
         // The second argument is false only when bit 0 of dirty3 is clear and every three-bit
         // field holds its lower flag (2, 16, 128, …); 599186 is 0x92492.
         if (composer.N(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
-            j center = k1.c_2.i;
+            BiasPoint center = modifiers.Alignments.CENTER;
             if (colorFilterDefault != 0) {
                 resolvedColorFilter = null;
             }
-            r_2 semantics = o_2.a;
+            ComposeModifier semantics = EmptyModifier.INSTANCE;
             if (label != null) {
                 composer.V(1040425059);
                 boolean isLabelChanged = (dirty3 & 0x70) == 32;
@@ -310,16 +311,16 @@ public abstract class ComposeUtils {
                     cachedLabel = new m_2(label, 1);
                     composer.f0(cachedLabel);
                 }
-                semantics = r2.l_2.a(semantics, (l_2) cachedLabel);
+                semantics = app.semantics.SemanticsHelpers.withSemantics(semantics, (ComposeCallback) cachedLabel);
                 composer.p(false);
             } else {
                 composer.V(1040583841);
                 composer.p(false);
             }
-            r_2 mod = androidx.compose.ui.draw.a_2.d(com.bumptech.glide.c_2.k(modifier.d(semantics)), icon, 1.0F,
+            ComposeModifier mod = androidx.compose.ui.draw.a_2.d(com.bumptech.glide.c_2.k(modifier.chain(semantics)), icon, 1.0F,
                     resolvedColorFilter, 2);
             int compositeKeyHash = Long.hashCode(composer.T);
-            r_2 materializedModifier = k1.a_2.c(mod, composer);
+            ComposeModifier materializedModifier = k1.a_2.c(mod, composer);
             g1.h_2 compositionLocalMap = composer.l();
             j2.k_2.b.getClass();
             i_2 nodeFactory = j2.j.b;
@@ -334,7 +335,7 @@ public abstract class ComposeUtils {
             u_2.v(compositionLocalMap, j2.j.e, composer);
             u_2.v(materializedModifier, j2.j.d, composer);
             j2.h_2 setCompositeKeyHash = j2.j.g;
-            if (composer.S || !od.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !intrinsics.Equality.areEqual(composer.K(), compositeKeyHash)) {
                 n6.b_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             composer.p(true);
@@ -356,9 +357,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawLazyList(int changed, int changed1, s_2 flingBehavior, d0.h_2 verticalArrangement,
-            r0 contentPadding, v_2 state, k1.d_2 horizontalAlignment, r_2 modifier, l_2 content,
-            y.g_2 overscrollEffect, n_2 composer, boolean userScrollEnabled) {
+    public static final void drawLazyList(int changed, int changed1, s_2 flingBehavior, layout.Arrangement.Vertical verticalArrangement,
+            layout.ContentPadding contentPadding, ListState state, alignment.Aligner horizontalAlignment, ComposeModifier modifier, ComposeCallback content,
+            y.g_2 overscrollEffect, Composer composer, boolean userScrollEnabled) {
         composer.W(924924659);
         int dirty;
         // Each parameter owns a three-bit field. A field is compared through the composer only
@@ -447,7 +448,7 @@ public abstract class ComposeUtils {
                 scopeCache = u_2.j(composer);
                 composer.f0(scopeCache);
             }
-            ce.v_2 coroutineScope = (ce.v_2) scopeCache;
+            coroutines.TaskScope coroutineScope = (coroutines.TaskScope) scopeCache;
             r1.u_2 graphicsContext = (r1.u_2) composer.j(o1_2.g);
             g0.h_2 placementHelper;
             // placementHelper is y0_2.a only when the o1_2.v local is false; otherwise it is null.
@@ -485,9 +486,9 @@ public abstract class ComposeUtils {
                 composer.f0(lambda);
                 cachedMeasureFactory = lambda;
             }
-            p_2 measureFactory = (p_2) cachedMeasureFactory;
+            ComposeBlock measureFactory = (ComposeBlock) cachedMeasureFactory;
             n1_2 orientation = n1_2.Vertical;
-            r_2 beyondBoundsModifier;
+            ComposeModifier beyondBoundsModifier;
             // With scrolling disabled no beyond-bounds cache is kept. The two branches use
             // different group keys so their slots don't mix.
             if (userScrollEnabled) {
@@ -507,7 +508,7 @@ public abstract class ComposeUtils {
             } else {
                 composer.V(-1512720880);
                 composer.p(false);
-                beyondBoundsModifier = o_2.a;
+                beyondBoundsModifier = EmptyModifier.INSTANCE;
             }
             x_2.a(itemProvider,
                     androidx.compose.foundation.a_2.j(androidx.compose.foundation.lazy.layout.a_2.b(
@@ -527,9 +528,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void drawTitledSection(r_2 modifier, String title, String subtitle, boolean checked,
-            boolean enabled, boolean showIcon, x1.f_2 icon, l_2 onCheckedChange, long backgroundColor,
-            j3_2 switchColors, float switchScale, n_2 composer, int changed, int defaults) {
+    public static final void drawTitledSection(ComposeModifier modifier, String title, String subtitle, boolean checked,
+            boolean enabled, boolean showIcon, vector.ImageVector icon, ComposeCallback onCheckedChange, long backgroundColor,
+            j3_2 switchColors, float switchScale, Composer composer, int changed, int defaults) {
         // Throws NullPointerException for a null title before any composer work.
         title.getClass();
         composer.W(682550344);
@@ -573,8 +574,8 @@ public abstract class ComposeUtils {
                 backgroundColor = ((f0_2) composer.j(localColorScheme)).p;
                 long checkedThumb = ((f0_2) composer.j(localColorScheme)).g;
                 long checkedTrack = ((f0_2) composer.j(localColorScheme)).f;
-                long checkedIcon = r1.q_2.b;
-                long borderColor = r1.q_2.h;
+                long checkedIcon = ComposeTheme.BLACK;
+                long borderColor = ComposeTheme.TRANSPARENT;
                 long uncheckedThumb = g0_2.e(x0.u_2.v, composer);
                 long uncheckedTrack = g0_2.e(x0.u_2.y, composer);
                 long uncheckedBorder = g0_2.e(x0.u_2.u, composer);
@@ -582,21 +583,21 @@ public abstract class ComposeUtils {
                 // Each disabled colour takes a theme token at its own x0.u_2 alpha. It then goes
                 // through d0_2.k with the scheme's p colour, the same colour used for
                 // backgroundColor.
-                long disabledCheckedThumb = d0_2.k(r1.q_2.b(g0_2.e(x0.u_2.a, composer), x0.u_2.b),
+                long disabledCheckedThumb = ColorConverter.compositeOver(ComposeTheme.copyAlpha(g0_2.e(x0.u_2.a, composer), x0.u_2.b),
                         ((f0_2) composer.j(localColorScheme)).p);
                 long disabledTrackSource = g0_2.e(x0.u_2.e, composer);
                 float disabledTrackAlpha = x0.u_2.f;
-                long disabledCheckedTrack = d0_2.k(r1.q_2.b(disabledTrackSource, disabledTrackAlpha),
+                long disabledCheckedTrack = ColorConverter.compositeOver(ComposeTheme.copyAlpha(disabledTrackSource, disabledTrackAlpha),
                         ((f0_2) composer.j(localColorScheme)).p);
-                long disabledCheckedIcon = d0_2.k(r1.q_2.b(g0_2.e(x0.u_2.c, composer), x0.u_2.d),
+                long disabledCheckedIcon = ColorConverter.compositeOver(ComposeTheme.copyAlpha(g0_2.e(x0.u_2.c, composer), x0.u_2.d),
                         ((f0_2) composer.j(localColorScheme)).p);
-                long disabledUncheckedThumb = d0_2.k(r1.q_2.b(g0_2.e(x0.u_2.g, composer), x0.u_2.h),
+                long disabledUncheckedThumb = ColorConverter.compositeOver(ComposeTheme.copyAlpha(g0_2.e(x0.u_2.g, composer), x0.u_2.h),
                         ((f0_2) composer.j(localColorScheme)).p);
-                long disabledUncheckedTrack = d0_2.k(r1.q_2.b(g0_2.e(x0.u_2.k, composer), disabledTrackAlpha),
+                long disabledUncheckedTrack = ColorConverter.compositeOver(ComposeTheme.copyAlpha(g0_2.e(x0.u_2.k, composer), disabledTrackAlpha),
                         ((f0_2) composer.j(localColorScheme)).p);
-                long disabledUncheckedBorder = d0_2.k(r1.q_2.b(g0_2.e(x0.u_2.l, composer), disabledTrackAlpha),
+                long disabledUncheckedBorder = ColorConverter.compositeOver(ComposeTheme.copyAlpha(g0_2.e(x0.u_2.l, composer), disabledTrackAlpha),
                         ((f0_2) composer.j(localColorScheme)).p);
-                long disabledUncheckedIcon = d0_2.k(r1.q_2.b(g0_2.e(x0.u_2.i, composer), x0.u_2.j),
+                long disabledUncheckedIcon = ColorConverter.compositeOver(ComposeTheme.copyAlpha(g0_2.e(x0.u_2.i, composer), x0.u_2.j),
                         ((f0_2) composer.j(localColorScheme)).p);
                 // borderColor fills both the checked border slot and the disabled checked border
                 // slot.
@@ -607,11 +608,11 @@ public abstract class ComposeUtils {
                 dirty4 = dirty3 & 0x81ffffff;
             }
             composer.q();
-            b0.j interactionSource = g9.a_2.W(composer);
+            interaction.InteractionSource interactionSource = utility.ColorFormat.rememberInteractionSource(composer);
             l0_2 indication = (l0_2) composer.j(androidx.compose.foundation.c_2.a);
-            k1.i_2 centerVertically = k1.c_2.o;
+            k1.i_2 centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            r_2 background = androidx.compose.foundation.a_2.a(modifier.d(fillMaxWidth), backgroundColor, d0_2.a);
+            ComposeModifier background = androidx.compose.foundation.a_2.a(modifier.chain(fillMaxWidth), backgroundColor, shapes.CornerShapes.RECTANGLE);
             // The click handler is rebuilt when onCheckedChange's field holds 8388608 or checked's
             // field holds 2048, the values set when the composer reported a change.
             int invalidClick = ((0x1c00000 & dirty4) == 8388608 ? 1 : 0) | ((dirty4 & 0x1c00) == 2048 ? 1 : 0);
@@ -620,16 +621,16 @@ public abstract class ComposeUtils {
                 onClick = new m5.d_2(2, onCheckedChange, checked);
                 composer.f0(onClick);
             }
-            r_2 clickable = androidx.compose.foundation.a_2.c(background, interactionSource, indication, enabled, null,
-                    (nd.a_2) onClick, 24);
+            ComposeModifier clickable = androidx.compose.foundation.a_2.c(background, interactionSource, indication, enabled, null,
+                    (functions.Action) onClick, 24);
             float endPadding = 16;
             float verticalPadding = 4;
-            r_2 padded = androidx.compose.foundation.layout.b_2.k(clickable, 22, verticalPadding, endPadding,
+            ComposeModifier padded = androidx.compose.foundation.layout.b_2.k(clickable, 22, verticalPadding, endPadding,
                     verticalPadding);
-            x0_2 rowPolicy = v0_2.a(d0.j.a, centerVertically, composer, 48);
+            x0_2 rowPolicy = v0_2.a(layout.Arrangement.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             g1.h_2 rowLocals = composer.l();
-            r_2 rowModifier = k1.a_2.c(padded, composer);
+            ComposeModifier rowModifier = k1.a_2.c(padded, composer);
             j2.k_2.b.getClass();
             i_2 nodeFactory = j2.j.b;
             composer.Y();
@@ -643,7 +644,7 @@ public abstract class ComposeUtils {
             j2.h_2 setLocals = j2.j.e;
             u_2.v(rowLocals, setLocals, composer);
             j2.h_2 setKeyHash = j2.j.g;
-            if (composer.S || !od.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.S || !intrinsics.Equality.areEqual(composer.K(), rowKeyHash)) {
                 n6.b_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j2.h_2 setModifier = j2.j.d;
@@ -654,10 +655,10 @@ public abstract class ComposeUtils {
             // Weight 1 with fill true gives the text column the row width left over by the switch,
             // which is composed after it.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            t_2 columnPolicy = d0.r_2.a(d0.j.e, k1.c_2.q, composer, 6);
+            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangement.TOP, modifiers.Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             g1.h_2 columnLocals = composer.l();
-            r_2 columnModifier = k1.a_2.c(element, composer);
+            ComposeModifier columnModifier = k1.a_2.c(element, composer);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -666,27 +667,27 @@ public abstract class ComposeUtils {
             }
             u_2.v(columnPolicy, setMeasurePolicy, composer);
             u_2.v(columnLocals, setLocals, composer);
-            if (composer.S || !od.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !intrinsics.Equality.areEqual(composer.K(), columnKeyHash)) {
                 n6.b_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u_2.v(columnModifier, setModifier, composer);
-            r_2 titleModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 0.0F, endPadding, 0.0F,
+            ComposeModifier titleModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 0.0F, endPadding, 0.0F,
                     11);
             long titleColor = com.bumptech.glide.e_2.C(enabled, composer);
             composer.V(61864456);
             g2_2 localDensity = o1_2.h;
-            long biggerTextSize = ((g3.c_2) composer.j(localDensity))
+            long biggerTextSize = ((units.ScreenDensity) composer.j(localDensity))
                     .x(com.bumptech.glide.d_2.t(R.dimen.bigger_text_size, composer));
             composer.p(false);
             composer.V(61869349);
-            long bigTextSize = ((g3.c_2) composer.j(localDensity))
+            long bigTextSize = ((units.ScreenDensity) composer.j(localDensity))
                     .x(com.bumptech.glide.d_2.t(R.dimen.big_text_size, composer));
             composer.p(false);
             q3_2.b(title, titleModifier, titleColor, biggerTextSize, null, 0L, null, bigTextSize, 0, false, 0, 0, null,
                     composer, dirty4 >> 3 & 0xe | 0x30, 0, 260072);
             // The subtitle block's visible flag is false when label is null or wd.f_2.c0(label)
             // holds.
-            androidx.compose.animation.a_2.c(!(label == null || wd.f_2.c0(label)), null, null, null, null,
+            androidx.compose.animation.a_2.c(!(label == null || app.text.StringExt.isBlank(label)), null, null, null, null,
                     g1.i_2.d(-1747385514, new w7.d_2(label, enabled), composer), composer, 1572870);
             composer.p(true);
             resolvedEnabled = enabled;
@@ -732,10 +733,10 @@ public abstract class ComposeUtils {
         int previousSelectionOffsetRequest = editResult.d;
 
         o0.p_2 lineOfOffset = new o0.p_2(oldOffset, editResult);
-        zc.f_2 mode = zc.f_2.NONE;
-        zc.e_2 previousSelectionOffsetProvider = zc.a_2.c(mode, lineOfOffset);
+        app.lazy.LazyMode mode = app.lazy.LazyMode.NONE;
+        app.lazy.LazyValue previousSelectionOffsetProvider = app.lazy.LazyFactory.lazy(mode, lineOfOffset);
         int otherOffset = isStartHandle ? rawEndOffset : rawStartOffset;
-        zc.e_2 currentOffsetProvider = zc.a_2.c(mode,
+        app.lazy.LazyValue currentOffsetProvider = app.lazy.LazyFactory.lazy(mode,
                 new o0.o_2(editResult, oldOffset, otherOffset, editInfo, previousSelectionOffsetProvider));
 
         // Any currentOffset whose c is not 1 goes straight to the computed offset.
@@ -870,14 +871,14 @@ public abstract class ComposeUtils {
             }
             return (ArrayList) completedUnits.e;
         }
-        return ad.u_2.e;
+        return app.internal.Lists.EMPTY;
     }
 
     /**
      * Keeps the selection value c from offset and replaces the range and position.
      */
     public static final o0.l_2 withOffsetAt(o0.l_2 offset, j5.u_2 editResult, int updoffset) {
-        f3.j textRange = ((k0_2) editResult.e).a(updoffset);
+        app.text.style.TextDirection textRange = ((k0_2) editResult.e).a(updoffset);
         long selection = offset.c;
         return new o0.l_2(textRange, updoffset, selection);
     }
@@ -994,7 +995,7 @@ public abstract class ComposeUtils {
             // each group takes five ints; the fourth holds the group's size
             int nextEnd = groups[group * 5 + 3] + group;
 
-            if (table.j(group) && table.i(group) == 206 && od.k_2.a(table.p(groups, group), y0.o_2.e)) {
+            if (table.j(group) && table.i(group) == 206 && intrinsics.Equality.areEqual(table.p(groups, group), y0.o_2.e)) {
                 Object val = table.h(group, 0);
                 if (val instanceof y0.l_2) {
                     data = (y0.l_2) val;
@@ -1105,7 +1106,7 @@ public abstract class ComposeUtils {
         if (targetShift <= nextShift) {
             while (true) {
                 int index = (int) ((value >> (nextShift << 3)) & 255L);
-                int hexPair = wd.c_2.a[index];
+                int hexPair = app.text.HexTables.LOWER_HEX_PAIRS[index];
                 int nextBitIndex = nextIndex;
                 int nextBitMask = nextBitIndex + 1;
                 buffer[nextBitIndex] = (byte) (hexPair >> 8);
@@ -1138,14 +1139,14 @@ public abstract class ComposeUtils {
         w4.a0_2 durationCompanion = xd.a_2.f;
         xd.a_2.c(xd.f_2.i(2, xd.c_2.DAYS));
         if (dateFormat == null) {
-            dateFormat = new f8.c_2(context).o();
+            dateFormat = new config.ColorPrefs(context).getDateFormat();
         }
         if (timeFormat == null) {
-            timeFormat = b2.c_2.d0(context);
+            timeFormat = app.telephony.util.AppUtils.getTimeFormat(context);
         }
 
         boolean isEnabled = useShamsi != null ? useShamsi.booleanValue()
-                : new f8.c_2(context).w().getBoolean("use_shamsi", false);
+                : new config.ColorPrefs(context).getPrefs().getBoolean("use_shamsi", false);
 
         if (isEnabled) {
             String dateShamsi = com.bumptech.glide.e_2.q(new df.a_2(Long.valueOf(timestampMillis)), dateFormat);
@@ -1161,10 +1162,10 @@ public abstract class ComposeUtils {
     public static String formatRelativeDate(long timestampMillis, Context context, boolean dateOnly) {
         context.getClass();
 
-        String dateFormat = new f8.c_2(context).o();
-        String timeFormat = b2.c_2.d0(context);
+        String dateFormat = new config.ColorPrefs(context).getDateFormat();
+        String timeFormat = app.telephony.util.AppUtils.getTimeFormat(context);
 
-        if (new f8.c_2(context).w().getBoolean("use_shamsi", false)) {
+        if (new config.ColorPrefs(context).getPrefs().getBoolean("use_shamsi", false)) {
             df.a_2 newDate = new df.a_2(Long.valueOf(timestampMillis));
             // Today gives the time alone, even when dateOnly is set.
             if (DateUtils.isToday(timestampMillis)) {
@@ -1176,7 +1177,7 @@ public abstract class ComposeUtils {
             // within the current year the year part is dropped from the date format
             String dateString = com.bumptech.glide.e_2.q(newDate,
                     newDate.b == currentDate.b
-                    ? wd.f_2.q0(wd.f_2.q0(wd.f_2.q0(wd.f_2.p0(wd.m_2.O(dateFormat, "y", "")).toString(), '-'), '.'), '/')
+                    ? app.text.StringExt.trim(app.text.StringExt.trim(app.text.StringExt.trim(app.text.StringExt.trim(app.text.StringExt.replace(dateFormat, "y", "")).toString(), '-'), '.'), '/')
                     : dateFormat);
             if (!dateOnly) {
                 Calendar cal = Calendar.getInstance(Locale.ENGLISH);
@@ -1195,7 +1196,7 @@ public abstract class ComposeUtils {
         dateCal.setTimeInMillis(timestampMillis);
         Calendar currentCal = Calendar.getInstance();
         if (dateCal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR)) {
-            dateFormat = wd.f_2.q0(wd.f_2.q0(wd.f_2.q0(wd.f_2.p0(wd.m_2.O(dateFormat, "y", "")).toString(), '-'), '.'), '/');
+            dateFormat = app.text.StringExt.trim(app.text.StringExt.trim(app.text.StringExt.trim(app.text.StringExt.trim(app.text.StringExt.replace(dateFormat, "y", "")).toString(), '-'), '.'), '/');
         }
         // Outside today, dateOnly drops the time part.
         return DateFormat.format(!dateOnly ? a0.j.z(dateFormat, ", ", timeFormat) : dateFormat, cal).toString();
@@ -1219,8 +1220,8 @@ public abstract class ComposeUtils {
     /**
      * Same order as getColorStateList, with the fallback through tintArray.F.
      */
-    public static ColorStateList getTintColorStateList(Context context, k0.o0_2 tintArray, int index) {
-        TypedArray array = (TypedArray) tintArray.g;
+    public static ColorStateList getTintColorStateList(Context context, typedattrs.InputBinding tintArray, int index) {
+        TypedArray array = (TypedArray) tintArray.array;
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
@@ -1251,9 +1252,9 @@ public abstract class ComposeUtils {
      * A null serializer throws NullPointerException. It is returned unchanged when
      * serializer.d().h() holds and wrapped in pe.l0_2 otherwise.
      */
-    public static final le.b_2 nullable(le.b_2 serializer) {
+    public static final descriptors.TypeSerializer nullable(descriptors.TypeSerializer serializer) {
         serializer.getClass();
-        if (serializer.d().h()) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         return new pe.l0_2(serializer);

@@ -11,7 +11,7 @@ import runtime.FrameClock;
 /**
  * Lazy list item builder for one blocked number. Arity 4 covers scope, index, composer and flags.
  */
-public final class BlockedItemRow extends functionbase.ArityLambda implements functions.Visitor {
+public final class BlockedItemRow extends lambda.Lambda implements functions.Visitor {
     public final List<model.Settings2> items;
     public final runtime.ComposeState selectedNumbers;
     public final functions.ComposeCallback onItemClick;
@@ -84,7 +84,7 @@ public final class BlockedItemRow extends functionbase.ArityLambda implements fu
                 rememberedValue = new SelectionHandler(visibility, selected, item, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            modifiers.ComposeModifier modifier = semantic.ItemAnimations.animateItem(lazyLayoutAnimateItemElement, (functions.ComposeCallback) rememberedValue);
+            modifiers.ComposeModifier modifier = app.semantics.SemanticsHelpers.withSemantics(lazyLayoutAnimateItemElement, (functions.ComposeCallback) rememberedValue);
             // Tap and long-press handlers are attached only outside selection mode.
             boolean selectionMode = (Boolean) visibility.getValue();
             lists.ItemList sorted = this.sorted;

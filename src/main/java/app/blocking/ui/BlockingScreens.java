@@ -2,7 +2,7 @@ package app.blocking.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import material.ColumnKt;
+import material.ListRow;
 
 import runtime.ScopeUpdate;
 
@@ -14,7 +14,7 @@ public abstract class BlockingScreens {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final modifiers.ComposeModifier defaultModifier = androidx.compose.foundation.layout.b_2.l(modifiers.ModifierDefaults.companion, 36, 0.0f, 0.0f, 0.0f, 14);
+    public static final modifiers.ComposeModifier defaultModifier = androidx.compose.foundation.layout.b_2.l(modifiers.EmptyModifier.INSTANCE, 36, 0.0f, 0.0f, 0.0f, 14);
 
     public static final void buildContactHeader(modifiers.ComposeModifier modifier, model.ContactInfo contact, runtime.Composer composer, int i) {
         composer.startRestartGroup(-1624235531);
@@ -24,12 +24,12 @@ public abstract class BlockingScreens {
         // The body is skipped only when the flags report no change and no forced run.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            ColumnKt.scaffold(lambdas.ComposableLambdas.composableLambda(-654861229, new ColorChangeCallback(contact), composer), fill,
+            ListRow.content(lambdas.ComposableLambdas.composableLambda(-654861229, new ColorChangeCallback(contact), composer), fill,
                     lambdas.ComposableLambdas.composableLambda(-703914474, new ColorChangeCallback(contact, 1), composer),
                     lambdas.ComposableLambdas.composableLambda(2143045975, new ColorChangeCallback(contact, 2), composer),
                     null, 0.0f, 0.0f, composer, 27702, 484);
             // The reassigned modifier is the one the restart block captures below.
-            modifier = modifiers.ModifierDefaults.companion;
+            modifier = modifiers.EmptyModifier.INSTANCE;
         } else {
             composer.skipCurrentGroup();
         }

@@ -47,8 +47,8 @@ public final class BlockingSettingsContent implements functions.ColorResultCallb
                     // the body runs.
                     String title = com.bumptech.glide.e_2.P(R.string.enable_blocking, composer);
                     String summary = com.bumptech.glide.e_2.P(R.string.enable_blocking_summary, composer);
-                    modifiers.ComposeModifier modifier = components.ToggleComponents.rowModifier(modifiers.ModifierDefaults.companion, composer);
-                    graphics.Painter startIcon = com.bumptech.glide.f_2.M(R.drawable.ic_check, composer);
+                    modifiers.ComposeModifier modifier = components.ToggleComponents.rowModifier(modifiers.EmptyModifier.INSTANCE, composer);
+                    vector.ImageVector startIcon = com.bumptech.glide.f_2.M(R.drawable.ic_check, composer);
                     // enabled and allowed are passed through unchanged, and onChange is handed on
                     // as the section's callback.
                     ui.util.ComposeUtils.drawTitledSection(modifier, title, summary, enabled, false, allowed, startIcon, onChange, 0L, null, 0.8f, composer, 0, 784);

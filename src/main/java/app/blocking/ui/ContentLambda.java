@@ -45,7 +45,7 @@ public final class ContentLambda implements functions.ComposeBlock {
                     }
                     functions.Action onClick = (functions.Action) rememberedValue;
                     // The label text is resolved from labelRes in the current composition.
-                    TextKt.text(text, androidx.compose.foundation.a_2.d(modifiers.ModifierDefaults.companion, false, null, onClick, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
+                    TextKt.Text(text, androidx.compose.foundation.a_2.d(modifiers.EmptyModifier.INSTANCE, false, null, onClick, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffc);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -1,7 +1,7 @@
 package app.blocking.ui;
 
 import material.ButtonDefaults;
-import material.ColumnKt;
+import material.ListRow;
 
 import runtime.ComposeLocalKey;
 
@@ -28,13 +28,13 @@ public final class LabeledContent implements functions.ColorResultCallback {
         // The body is skipped only when the flags report unchanged input and no forced run.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String label = this.label;
-            lambdas.ComposeHost composableLambda = lambdas.ComposableLambdas.composableLambda(-539057098, new material.TextBlock(2, label), composer);
-            lambdas.ComposeHost composableLambda2 = lambdas.ComposableLambdas.composableLambda(1914628985, new material.KindedBlock(7, this.source, this.extra), composer);
+            composition.ComposeHost composableLambda = lambdas.ComposableLambdas.composableLambda(-539057098, new material.TextBlock(2, label), composer);
+            composition.ComposeHost composableLambda2 = lambdas.ComposableLambdas.composableLambda(1914628985, new material.KindedBlock(7, this.source, this.extra), composer);
             ComposeLocalKey colorState = material.ColorSchemeFactory.LocalButtonState;
             // The content colour and the disabled colour both come from the same local key, so a
             // change to that key recolours both.
-            ColumnKt.scaffold(composableLambda, null, composableLambda2, null,
-                    ButtonDefaults.textButtonColors(0L, ((material.ButtonState) composer.consume(colorState)).contentColor, ((material.ButtonState) composer.consume(colorState)).disabledContentColor, composer, 493),
+            ListRow.content(composableLambda, null, composableLambda2, null,
+                    ButtonDefaults.textButtonColors(0L, ((material.ButtonState) composer.consume(colorState)).primary, ((material.ButtonState) composer.consume(colorState)).onSurface, composer, 493),
                     0.0f, 0.0f, composer, 3078, 438);
         } else {
             composer.skipCurrentGroup();

@@ -30,17 +30,17 @@ public final class PendingDeleteAction implements functions.Action {
         runtime.ComposeState pendingState = this.pendingState;
         lists.ItemList list = this.list;
         material.KindedBlock releaseSurface = new material.KindedBlock(8, list, pendingState);
-        long id = ((Number) current.time).longValue();
+        long id = ((Number) current.first).longValue();
         model.Settings2 item = this.number;
         // -1 marks that no tap is stored, so this tap is recorded and a run is scheduled 250 ms
         // ahead.
         if (id == -1L) {
             current = new common.MatchResult(Long.valueOf(System.currentTimeMillis()), item);
             delayMs = 250L;
-        } else if (((Number) current.time).longValue() + 200 > System.currentTimeMillis()) {
+        } else if (((Number) current.first).longValue() + 200 > System.currentTimeMillis()) {
             // Reached only when this tap comes within 200 ms of the stored one. With a tap stored
             // at 1000, a tap at 1150 pairs, while one at 1250 keeps the stored tap.
-            Object other = current.item;
+            Object other = current.second;
             other.getClass();
             releaseSurface.invoke(item, other);
             // Resetting to -1 makes the next tap start a new pair.

@@ -53,7 +53,7 @@ public final class ReorderAction implements functions.Action {
                     // subList excludes its end. With start 2 and index 5, rows 2, 3 and 4 are
                     // added, but not the tapped row.
                     lists.SubList subList = items.subList(start, index);
-                    ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.sizeOrDefault(subList, 10));
+                    ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.collectionSizeOrDefault(subList, 10));
                     app.internal.ListIteratorImpl cursor = new app.internal.ListIteratorImpl(0, subList);
                     while (cursor.hasNext()) {
                         arrayList.add(Long.valueOf(((model.Settings2) cursor.next()).id));
@@ -65,7 +65,7 @@ public final class ReorderAction implements functions.Action {
                     // With index 1 and start 4, rows 1, 2 and 3 are added. Anchor row 4 is already
                     // selected.
                     lists.SubList subList = items.subList(index, start);
-                    ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.sizeOrDefault(subList, 10));
+                    ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.collectionSizeOrDefault(subList, 10));
                     app.internal.ListIteratorImpl cursor = new app.internal.ListIteratorImpl(0, subList);
                     while (cursor.hasNext()) {
                         arrayList.add(Long.valueOf(((model.Settings2) cursor.next()).id));

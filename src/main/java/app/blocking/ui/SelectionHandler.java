@@ -24,11 +24,11 @@ public final class SelectionHandler implements functions.ComposeCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                semantic.Row row = (semantic.Row) obj;
+                semantics.Row row = (semantics.Row) obj;
                 row.getClass();
                 // The "select" action is offered only while selection mode is off.
                 if (!(Boolean) ((BooleanState) this.state).getValue()) {
-                    semantic.StatusOps.addAction(row, "select", new SelectToggleAction((runtime.ComposeState) this.items, (model.Settings2) this.number, 0));
+                    semantics.StatusOps.addAction(row, "select", new SelectToggleAction((runtime.ComposeState) this.items, (model.Settings2) this.number, 0));
                 }
                 return common.Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.call.support;
 
 import app.actions.CallStateUtil;
 
-import app.internal.s_2;
+import app.internal.RecentColors;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,8 +46,8 @@ import java.util.logging.Level;
 
 import n8.o_2;
 
-import app.call.support.k_2;
-import app.call.support.l_2;
+import app.call.support.CertificateData;
+import app.call.support.ByteCertificateData;
 import app.call.support.m_2;
 
 /**
@@ -121,7 +121,7 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
         int size = calls.size();
         if (size != 0) {
             if (size == 1) {
-                return new SingleCall((Call) ad.n_2.n0(calls));
+                return new SingleCall((Call) app.internal.RecentColors.first(calls));
             }
             if (size == 2) {
                 Call activeCall = null;
@@ -185,8 +185,8 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
                         }
                     }
                     List<Call> children = conference.getChildren();
-                    Iterable iterable = (Iterable) ad.n_2.I0(children);
-                    Collection collection = iterable instanceof Collection ? (Collection) iterable : ad.n_2.E0(iterable);
+                    Iterable iterable = (Iterable) app.internal.RecentColors.toSet(children);
+                    Collection collection = iterable instanceof Collection ? (Collection) iterable : app.internal.RecentColors.toList(iterable);
                     // Only calls that are neither a conference nor one of its children remain; the
                     // LinkedHashSet keeps list order and drops duplicates.
                     Set set = new LinkedHashSet<>();
@@ -196,7 +196,7 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
                             set.add(call);
                         }
                     }
-                    otherCall = (Call) ad.n_2.o0(set);
+                    otherCall = (Call) app.internal.RecentColors.firstOrNull(set);
                 }
                 if (otherCall == null) {
                     return new SingleCall(conference);
@@ -238,7 +238,7 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
     public static AudioRoute[] getSupportedAudioRoutes() {
         ArrayList list = new ArrayList<>();
         gd.b_2 entries = AudioRoute.entries;
-        ad.b_2 iterator = new ad.b_2(0, entries);
+        app.internal.ListIteratorImpl iterator = new app.internal.ListIteratorImpl(0, entries);
         while (iterator.hasNext()) {
             Object item = iterator.next();
             AudioRoute audioRoute = (AudioRoute) item;
@@ -388,7 +388,7 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
             // Any other CallState hands off to s1.d_2.n() and returns without notifying or
             // sorting.
             if (!(state instanceof TwoCalls)) {
-                s1.d_2.n();
+                app.errors.Fail.noWhenBranchMatched();
                 return;
             }
             call = ((TwoCalls) state).primary;
@@ -413,14 +413,14 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
                     case 0:
                         {
                             CallActivity activity = (CallActivity) listener.owner;
-                            int initFlag = CallActivity.initFlag;
+                            int initFlag = CallActivity.initMarker;
                             activity.onCallStateChanged();
                             continue;
                         }
                     default:
                         {
                             MainActivity activity = (MainActivity) listener.owner;
-                            int initFlag = MainActivity.initFlag;
+                            int initFlag = MainActivity.instanceIndex;
                             activity.onCallStateChanged();
                             continue;
                         }
@@ -429,21 +429,21 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
         }
         // Sorting comes last, so this pass used the unsorted order; the next pass, and its
         // fallback pair of the first two calls, sees the sorted one.
-        s_2.g0(ServiceHolder.calls, new CallComparators(3));
+        RecentColors.sortWith(ServiceHolder.calls, new CallComparators(3));
     }
 
     /**
      * Returns the first given certificate equal to the package's only signature. A null signatures
      * array, or any count other than exactly one, including none, gives null.
      */
-    public static final k_2 findMatchingCertificate(PackageInfo info, k_2... certificates) {
+    public static final CertificateData findMatchingCertificate(PackageInfo info, CertificateData... certificates) {
         Signature[] signatures = info.signatures;
         if (signatures != null) {
             if (signatures.length != 1) {
                 Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
                 return null;
             }
-            l_2 signature = new l_2(info.signatures[0].toByteArray());
+            ByteCertificateData signature = new ByteCertificateData(info.signatures[0].toByteArray());
             for (int i = 0; i < certificates.length; i++) {
                 if (certificates[i].equals(signature)) {
                     return certificates[i];

@@ -7,7 +7,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import b9.p_2;
+import common.Preconditions;
 
 public class CancelDialogFragment extends DialogFragment {
   public AlertDialog alertDialog;
@@ -32,7 +32,7 @@ public class CancelDialogFragment extends DialogFragment {
       setShowsDialog(false);
       if (alertDialog == null) {
         Activity activity = getActivity();
-        p_2.b(activity);
+        Preconditions.checkNotNull(activity);
         alertDialog = new AlertDialog.Builder(activity).create();
       }
       return alertDialog;

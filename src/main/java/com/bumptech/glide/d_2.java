@@ -19,7 +19,7 @@ import dev.qualaren.phone.R;
 
 import helpers.EventDatesToken;
 import helpers.PhoneNumbersToken;
-import helpers.SimplePhoneNumbersToken;
+import helpers.PhoneNumbersToken;
 
 import errors.ErrorReporter;
 
@@ -34,16 +34,16 @@ import modifiers.ComposeModifier;
 import platformlocals.AndroidCompositionLocals;
 import platformlocals.UiLocals;
 
-import colors.ColorConverter;
+import app.graphics.ColorConverter;
 import colors.ComposeTheme;
 import colors.SquareTouchListener;
 
 import textinput.PreviewRestart;
 
-import composition.ComposeState;
-import composition.EmptyMarker;
+import runtime.ComposeState;
+import runtime.EmptyMarker;
 import composition.ReadableState;
-import composition.ScopeUpdate;
+import runtime.ScopeUpdate;
 import composition.StateFactory;
 
 import textfield.ColorSwatchListener;
@@ -180,7 +180,7 @@ public abstract class d_2 {
         }
     }
 
-    public static final themeui.FlagState I(composition.UiComposer composer) {
+    public static final themeui.FlagState I(runtime.Composer composer) {
         // The FlagState is created once, starting false, and the same instance is returned on
         // later compositions.
         Object slot = composer.nextSlot();
@@ -211,7 +211,7 @@ public abstract class d_2 {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    public static progressions.StepSpan L(progressions.IntSpan span) {
+    public static progressions.StepSpan L(app.ranges.IntRange span) {
         int first = span.first;
         int last = span.last;
         // The bounds are kept and the step magnitude becomes 2 with the original sign. Example:
@@ -228,17 +228,17 @@ public abstract class d_2 {
         return resourceId;
     }
 
-    public static progressions.IntSpan N(int start, int endExclusive) {
+    public static app.ranges.IntRange N(int start, int endExclusive) {
         // At MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so that case returns the
         // empty span. Example: N(2, 5) covers 2..4.
-        return endExclusive <= Integer.MIN_VALUE ? progressions.IntSpan.EMPTY : new progressions.IntSpan(start, endExclusive - 1, 1);
+        return endExclusive <= Integer.MIN_VALUE ? app.ranges.IntRange.EMPTY : new app.ranges.IntRange(start, endExclusive - 1, 1);
     }
 
     /**
      * Slots are read in a fixed order on every composition; adding, removing or reordering a
      * nextSlot call shifts every later remembered value.
      */
-    public static final void a(lambdas.ComposableBlock content, composition.UiComposer composer, int changedFlags) {
+    public static final void a(composition.ComposeHost content, runtime.Composer composer, int changedFlags) {
         composer.beginRestartGroup(1918245100);
         if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
             View view = (View) composer.current(AndroidCompositionLocals.localView);
@@ -248,14 +248,14 @@ public abstract class d_2 {
             Object prefsSlot = composer.nextSlot();
             EmptyMarker emptyMarker = composition.ComposerCompanion.empty;
             if (prefsSlot == emptyMarker) {
-                prefsSlot = extensions.ContextHelpers.getColorPrefs(prefsContext);
+                prefsSlot = app.telephony.util.AppUtils.getConfig(prefsContext);
                 composer.storeSlot(prefsSlot);
             }
-            helpers.ColorPrefs colorPrefs = (helpers.ColorPrefs) prefsSlot;
+            config.ColorPrefs colorPrefs = (config.ColorPrefs) prefsSlot;
             int chosenColor = colorPrefs.usesAlternateColor() ? colorPrefs.getAlternateColor() : colorPrefs.getMainColor();
-            int baseColor = colorPrefs.getBaseColor();
+            int baseColor = colorPrefs.getBackgroundColor();
             int mainColor = colorPrefs.getMainColor();
-            int foregroundColor = colorPrefs.getForegroundColor();
+            int foregroundColor = colorPrefs.getTextColor();
             long neutralText;
             if (helpers.BackgroundExecutor.supportsDynamicColors()) {
                 // Each branch opens a group with its own key, so switching between dynamic and
@@ -288,7 +288,7 @@ public abstract class d_2 {
             }
             int primaryContainerColor = ColorConverter.toColorInt(primaryContainer);
             composer.endGroup(false);
-            theming.DynamicSourceDefault themeSource = new theming.DynamicSourceDefault(chosenColor, mainColor, foregroundColor, baseColor, neutralTextColor, statusBarColor, primaryContainerColor);
+            app.themesource.DynamicSourceDefault themeSource = new app.themesource.DynamicSourceDefault(chosenColor, mainColor, foregroundColor, baseColor, neutralTextColor, statusBarColor, primaryContainerColor);
             Object stateSlot = composer.nextSlot();
             if (stateSlot == emptyMarker) {
                 // In edit mode the raw source is used without going through f_2.w. The state is
@@ -309,7 +309,7 @@ public abstract class d_2 {
             }
             lifecycleeffects.LifecycleEffects.observe(lifecycleEvent, null, (functions.Action) observer, composer, 6);
             decor.ColorFormat.render(0, composer);
-            apptheme.ThemeWrapper.AppTheme((theming.ThemeSource) themeState.getValue(), lambdas.ComposableLambdas.create(-274111383, new app.colorpicker.ComposeContentLambda(17, content, view), composer), composer, 48);
+            app.theme.DynamicThemeKt.AppTheme((app.themesource.ThemeSource) themeState.getValue(), lambdas.ComposableLambdas.create(-274111383, new app.colorpicker.ComposeContentLambda(17, content, view), composer), composer, 48);
         } else {
             composer.skipGroup();
         }
@@ -320,14 +320,14 @@ public abstract class d_2 {
         }
     }
 
-    public static final void b(ComposeModifier modifier, lambdas.ComposableBlock content, composition.UiComposer composer, int changedFlags) {
+    public static final void b(ComposeModifier modifier, composition.ComposeHost content, runtime.Composer composer, int changedFlags) {
         composer.beginRestartGroup(310200958);
         int flags = changedFlags | 6;
         if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
             a(lambdas.ComposableLambdas.create(864508595, new themeui.ThemeLambda(content), composer), composer, 6);
             // The modifier is replaced after the content is emitted, so a restart receives the
             // empty modifier, not the caller's.
-            modifier = modifiers.EmptyModifier.instance;
+            modifier = modifiers.EmptyModifier.INSTANCE;
         } else {
             composer.skipGroup();
         }
@@ -337,10 +337,10 @@ public abstract class d_2 {
         }
     }
 
-    public static final void c(int changedFlags, composition.UiComposer composer) {
+    public static final void c(int changedFlags, runtime.Composer composer) {
         composer.beginRestartGroup(-205570350);
         if (composer.shouldRun(changedFlags & 1, changedFlags != 0)) {
-            app.util3.UiHelpers.ThemedContent(0, composer);
+            app.util3.UiHelpers.screenContent(0, (app.runtime.UiComposer) composer);
         } else {
             composer.skipGroup();
         }
@@ -390,8 +390,8 @@ public abstract class d_2 {
         extractedText.partialStartOffset = -1;
         long selection = colorSwatchListener.selection;
         // min and max order the ends, so a backward selection still gives start <= end.
-        extractedText.selectionStart = textinput.TextRanges.min(selection);
-        extractedText.selectionEnd = textinput.TextRanges.max(selection);
+        extractedText.selectionStart = u2.m0_2.min(selection);
+        extractedText.selectionEnd = u2.m0_2.d(selection);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
         extractedText.flags = !app.text.StringExt.containsChar(colorSwatchListener.annotatedText.text, '\n') ? 1 : 0;
         return extractedText;
@@ -420,7 +420,7 @@ public abstract class d_2 {
         if (!pointer.SelectionUtils.releasedNow(selectionItem)) {
             List history = selectionItem.history;
             if (history == null) {
-                history = collectionutil.EmptyLists.EMPTY;
+                history = app.internal.Lists.EMPTY;
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {
@@ -451,10 +451,10 @@ public abstract class d_2 {
 
     public static final descriptors.BuiltDescriptor i(String serialName, e_2 kind, descriptors.PathNode[] typeParameters, functions.ComposeCallback builderAction) {
         if (app.text.StringExt.isBlank(serialName)) {
-            ErrorReporter.argumentError("Blank serial names are prohibited");
+            ErrorReporter.reportInvalid("Blank serial names are prohibited");
             return null;
         } else if (kind.equals(descriptors.PathType.CLASS)) {
-            ErrorReporter.argumentError("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            ErrorReporter.reportInvalid("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
             descriptors.JsonTypeRegistry classSerialDescriptorBuilder = new descriptors.JsonTypeRegistry(serialName);
@@ -482,9 +482,9 @@ public abstract class d_2 {
         // Bounds are checked before order: l(0, 6, 5) is out of bounds and l(3, 2, 5) an argument
         // error, while toIndex == size or fromIndex == toIndex passes.
         if (fromIndex < 0 || toIndex > size) {
-            failures.Fail.outOfBounds(size, writers.PrefsWriter.format("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
+            app.errors.Fail.outOfBounds(size, writers.PrefsWriter.format("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
         } else if (fromIndex > toIndex) {
-            ErrorReporter.argumentError(app.coroutine.StringUtil.format("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
+            ErrorReporter.reportInvalid(app.coroutine.StringUtil.format("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
         }
     }
 
@@ -554,10 +554,10 @@ public abstract class d_2 {
 
     public static final roomdb.DbBuilder s(Context context, Class klass, String name) {
         if (app.text.StringExt.isBlank(name)) {
-            ErrorReporter.argumentError("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            ErrorReporter.reportInvalid("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         } else if (name.equals(":memory:")) {
-            ErrorReporter.argumentError("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            ErrorReporter.reportInvalid("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         } else {
             return new roomdb.DbBuilder(context, klass, name);
@@ -573,7 +573,7 @@ public abstract class d_2 {
     public void C(int i, CharSequence charSequence) {
     }
 
-    public static final float t(int dimenRes, composition.UiComposer composer) {
+    public static final float t(int dimenRes, runtime.Composer composer) {
         units.ScreenDensity screenDensity = (units.ScreenDensity) composer.current(UiLocals.localDensity);
         // getDimension returns pixels, and dividing by density gives dp. Example: 48 px at density
         // 3 gives 16.
@@ -628,16 +628,16 @@ public abstract class d_2 {
                             if (jobPosition == null) {
                                 jobPosition = "";
                             }
-                            ArrayList phoneNumbers = (ArrayList) new jsonmap.JsonMapper().parse(phoneNumbersJson, new PhoneNumbersToken().type);
+                            ArrayList phoneNumbers = (ArrayList) new bb.e_2().c(phoneNumbersJson, new PhoneNumbersToken().b);
                             if (phoneNumbers == null) {
                                 phoneNumbers = new ArrayList();
                             }
-                            Type eventsType = new EventDatesToken().type;
-                            ArrayList birthdays = (ArrayList) new jsonmap.JsonMapper().parse(birthdaysJson, eventsType);
+                            Type eventsType = new EventDatesToken().b;
+                            ArrayList birthdays = (ArrayList) new bb.e_2().c(birthdaysJson, eventsType);
                             if (birthdays == null) {
                                 birthdays = new ArrayList();
                             }
-                            ArrayList parsedAnniversaries = (ArrayList) new jsonmap.JsonMapper().parseToken(anniversariesJson, new typetokens.TypeRef(eventsType));
+                            ArrayList parsedAnniversaries = (ArrayList) new bb.e_2().b(anniversariesJson, new ib.a_2(eventsType));
                             ArrayList anniversaries = parsedAnniversaries == null ? new ArrayList() : parsedAnniversaries;
                             // A comma in the name switches the separator from space to comma, and
                             // the first part then gets ", " appended.
@@ -652,7 +652,7 @@ public abstract class d_2 {
                             // The middle name joins the parts between the first and last, only
                             // when there are at least three. Example: "John Ronald Smith" gives
                             // John, Ronald, Smith.
-                            String middleName = nameParts.size() >= 3 ? app.internal.RecentColors.joinWith(nameParts.subList(1, nameParts.size() - 1), " ", null, null, null, 62) : "";
+                            String middleName = nameParts.size() >= 3 ? app.internal.RecentColors.joinToString(nameParts.subList(1, nameParts.size() - 1), " ", null, null, null, 62) : "";
                             String surname = (String) app.internal.RecentColors.lastOrNull(nameParts);
                             if (surname == null) {
                                 surname = "";
@@ -672,7 +672,7 @@ public abstract class d_2 {
                 } catch (Throwable th) {
                     // The cursor is closed on both paths; the rethrown exception lands in the
                     // outer catch, while an Error still propagates.
-                    roomdb.CloseHelper.closeAfterFailure(cursor, th);
+                    closeables.CursorUtil.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
@@ -686,7 +686,7 @@ public abstract class d_2 {
         // The second null check inside the lock stops two threads that both saw null from building
         // two databases.
         if (ContactsDatabase.instance == null) {
-            synchronized (reflection.ClassRefs.of(ContactsDatabase.class)) {
+            synchronized (types.ClassRefs.of(ContactsDatabase.class)) {
                 if (ContactsDatabase.instance == null) {
                     // The application context keeps the singleton from holding the caller's
                     // activity.
@@ -729,26 +729,26 @@ public abstract class d_2 {
                             if (jobPosition == null) {
                                 jobPosition = "";
                             }
-                            ArrayList phoneNumbers = (ArrayList) new jsonmap.JsonMapper().parse(phoneNumbersJson, new SimplePhoneNumbersToken().type);
+                            ArrayList phoneNumbers = (ArrayList) new bb.e_2().c(phoneNumbersJson, new PhoneNumbersToken().b);
                             if (phoneNumbers == null) {
                                 phoneNumbers = new ArrayList();
                             }
-                            Type eventsType = new helpers.SimpleEventDatesToken().type;
-                            ArrayList birthdays = (ArrayList) new jsonmap.JsonMapper().parse(birthdaysJson, eventsType);
+                            Type eventsType = new EventDatesToken().b;
+                            ArrayList birthdays = (ArrayList) new bb.e_2().c(birthdaysJson, eventsType);
                             if (birthdays == null) {
                                 birthdays = new ArrayList();
                             }
-                            ArrayList anniversaries = (ArrayList) new jsonmap.JsonMapper().parseToken(anniversariesJson, new typetokens.TypeRef(eventsType));
+                            ArrayList anniversaries = (ArrayList) new bb.e_2().b(anniversariesJson, new ib.a_2(eventsType));
                             if (anniversaries == null) {
                                 anniversaries = new ArrayList();
                             }
                             // A null name or photo URI throws here, and the outer catch then
                             // returns only the rows read before it.
-                            contactList.add(new models.SimpleContact(rawId, contactId, Objects.requireNonNull(name), Objects.requireNonNull(photoUri), phoneNumbers, birthdays, anniversaries, company, jobPosition));
+                            contactList.add(new contacts.SimpleContact(rawId, contactId, Objects.requireNonNull(name), Objects.requireNonNull(photoUri), phoneNumbers, birthdays, anniversaries, company, jobPosition));
                         } while (cursor.moveToNext());
                     }
                 } catch (Throwable th) {
-                    roomdb.CloseHelper.closeAfterFailure(cursor, th);
+                    closeables.CursorUtil.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();

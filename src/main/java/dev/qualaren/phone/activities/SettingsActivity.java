@@ -18,26 +18,26 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.debug.DebugLogger;
+import app.util.DebugLogger;
 
-import app.calls.CallRecord;
-import app.calls.CallEntry;
+import models.CallRecord;
+import models.CallEntry;
 
 import app.result.ResultLauncher;
 
-import app.commons.BackgroundExecutor;
-import app.commons.ColorPrefs;
+import helpers.BackgroundExecutor;
+import config.ColorPrefs;
 import app.commons.NavigationIcon;
 import app.commons.PurchaseHelper;
 import app.commons.PurchaseUpdateHandler;
 import app.commons.ObserverAdapter;
 
-import app.color.ColorFormat;
+import app.format.ColorFormat;
 
 import app.contracts.CreateDocumentContract;
 import app.contracts.DocumentPickerContract;
 
-import app.json.JsonConverter;
+import bb.e_2;
 
 import app.util.DecoderUtils;
 
@@ -49,7 +49,7 @@ import ui.util.ComposeUtils;
 
 import app.prefs.PrefsWriter;
 
-import app.lang.Equality;
+import intrinsics.Equality;
 
 import app.blocked.ActivityHost;
 import app.blocked.HueChangeListener;
@@ -80,7 +80,7 @@ import java.util.LinkedList;
 import java.util.Locale;
 
 public final class SettingsActivity extends BaseActivity {
-    public static final DebugLogger IMPORT_MIME_TYPES;
+    public static final DebugLogger logger;
     public final Object binding;
     public final ResultLauncher contentPickerLauncher;
     public final ResultLauncher exportLauncher;
@@ -95,15 +95,15 @@ public final class SettingsActivity extends BaseActivity {
     public final String subscriptionYearX3Id;
 
     static {
-        final DebugLogger mimeTypes = ColorFormat.newSetBuilder();
+        final DebugLogger mimeTypes = new DebugLogger();
         mimeTypes.add("application/json");
         // JSON is always accepted for import. Octet-stream is added only when supportsJsonMimeType
         // returns false, so the picker can still offer JSON files that the system doesn't label as
         // JSON.
-        if (!BackgroundExecutor.supportsJsonMimeType()) {
+        if (!BackgroundExecutor.isRecentSdk()) {
             mimeTypes.add("application/octet-stream");
         }
-        IMPORT_MIME_TYPES = ColorFormat.buildSet(mimeTypes);
+        logger = mimeTypes.build();
     }
 
     public SettingsActivity() {
@@ -163,10 +163,10 @@ public final class SettingsActivity extends BaseActivity {
             }
             // Only the first 200 records are written back, so any older entries beyond that are
             // dropped when a SIM color changes.
-            AppPrefs.getConfig(this).setRecentCallsJson(new JsonConverter().toJson(RecentColors.take(200, list)));
+            AppPrefs.getConfig(this).setRecentCall(new e_2().toJson(RecentColors.take(200, list)));
             // Both flags are raised only when the color actually changed, so picking the same
             // color again costs no refresh or restart.
-            AppPrefs.getConfig(this).setRecentsRefreshNeeded(true);
+            AppPrefs.getConfig(this).setNeedUpdateRecents(true);
             AppPrefs.getConfig(this).setNeedRestart(true);
         }
     }
@@ -175,7 +175,7 @@ public final class SettingsActivity extends BaseActivity {
      * Backgrounds 1 to 4 have their own names; 0 and any other value show the plain theme label.
      */
     public final String getThemeName() {
-        return this.getString(switch (AppPrefs.getConfig(this).getCallScreenBackground()) {
+        return this.getString(switch (AppPrefs.getConfig(this).getBackgroundCallScreen()) {
             default -> R.string.theme;
             case 4 -> R.string.black;
             case 3 -> R.string.blurry_wallpaper;
@@ -325,7 +325,7 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public final void updateAccentTint() {
-        final int intValue = AppPrefs.getConfig(this).getShowIncomingCallsPopup() ? com.bumptech.glide.c_2.s(this) : com.bumptech.glide.c_2.A(this);
+        final int intValue = AppPrefs.getConfig(this).getKeepCallsInPopup() ? com.bumptech.glide.c_2.s(this) : com.bumptech.glide.c_2.A(this);
         final Drawable background = this.getBinding().linearLayout2.getBackground();
         // mutate() gives this view its own drawable state. Without it, the color filter could
         // reach other views that share the same background drawable.
@@ -354,10 +354,10 @@ public final class SettingsActivity extends BaseActivity {
         HueChangeListener.setupMaterialScrolling(this, this.getBinding().nestedScrollView, this.getBinding().appBarLayout);
         // One-time purchases and subscriptions are queried as separate lists. The subscription
         // list holds both monthly and yearly ids.
-        final ArrayList<String> productIds = ColorFormat.arrayListOf(new String[]{this.proVersionId, this.proVersionX2Id, this.proVersionX3Id});
-        final ArrayList<String> subscriptionIds = ColorFormat.arrayListOf(new String[]{this.subscriptionX1Id, this.subscriptionX2Id, this.subscriptionX3Id, this.subscriptionYearX1Id, this.subscriptionYearX2Id, this.subscriptionYearX3Id});
+        final ArrayList<String> productIds = app.internal.RecentColors.arrayListOf(new String[]{this.proVersionId, this.proVersionX2Id, this.proVersionX3Id});
+        final ArrayList<String> subscriptionIds = app.internal.RecentColors.arrayListOf(new String[]{this.subscriptionX1Id, this.subscriptionX2Id, this.subscriptionX3Id, this.subscriptionYearX1Id, this.subscriptionYearX2Id, this.subscriptionYearX3Id});
 
-        ColorFormat.arrayListOf(new String[]{this.proVersionId, this.proVersionX2Id, this.proVersionX3Id, this.subscriptionX1Id, this.subscriptionX2Id, this.subscriptionX3Id, this.subscriptionYearX1Id, this.subscriptionYearX2Id, this.subscriptionYearX3Id});
+        app.internal.RecentColors.arrayListOf(new String[]{this.proVersionId, this.proVersionX2Id, this.proVersionX3Id, this.subscriptionX1Id, this.subscriptionX2Id, this.subscriptionX3Id, this.subscriptionYearX1Id, this.subscriptionYearX2Id, this.subscriptionYearX3Id});
         final SettingsAction purchaseAction = new SettingsAction(this, 8);
         final PurchaseHelper purchaseHelper = new PurchaseHelper(this);
         purchaseHelper.initBillingClient();
@@ -456,7 +456,7 @@ public final class SettingsActivity extends BaseActivity {
         settingsBinding = this.getBinding();
         this.updateSimIcons();
         final boolean supported = AppUtils.isSupported(this);
-        final ArrayList<CallEntry> simAccounts = AppPrefs.getAvailableSimAccounts(this);
+        final ArrayList<CallEntry> simAccounts = AppPrefs.getSimAccounts(this);
         // With no SIM accounts the labels are left unchanged. With one account only the first
         // label is set, and with more than two only the first two are used.
         if (!simAccounts.isEmpty()) {
@@ -688,16 +688,16 @@ public final class SettingsActivity extends BaseActivity {
         this.getBinding().textView7.setText(this.getCallButtonStyleName());
         this.getBinding().relativeLayout8.setOnClickListener(new SettingsClickListener(this, 16));
         settingsBinding = this.getBinding();
-        settingsBinding.materialSwitch.setChecked(AppPrefs.getConfig(this).getAlwaysShowFullscreen());
+        settingsBinding.materialSwitch.setChecked(AppPrefs.getConfig(this).getShowIncomingCallsFullScreen());
         settingsBinding.relativeLayout2.setOnClickListener(new SettingsSwitchListener(settingsBinding, this, 3));
         this.updateAccentTint();
         settingsBinding = this.getBinding();
         // The popup rows apply only when calls aren't always shown fullscreen, so they hide while
         // that switch is on.
-        DecoderUtils.setVisible(settingsBinding.linearLayout2, !AppPrefs.getConfig(this).getAlwaysShowFullscreen());
+        DecoderUtils.setVisible(settingsBinding.linearLayout2, !AppPrefs.getConfig(this).getShowIncomingCallsFullScreen());
         final View view = settingsBinding.relativeLayout36;
-        DecoderUtils.setVisible(view, !AppPrefs.getConfig(this).getAlwaysShowFullscreen());
-        settingsBinding.materialSwitch20.setChecked(AppPrefs.getConfig(this).getShowIncomingCallsPopup());
+        DecoderUtils.setVisible(view, !AppPrefs.getConfig(this).getShowIncomingCallsFullScreen());
+        settingsBinding.materialSwitch20.setChecked(AppPrefs.getConfig(this).getKeepCallsInPopup());
         view.setOnClickListener(new SettingsSwitchListener(settingsBinding, this, 6));
         final ImageView imageView19 = settingsBinding.imageView9;
         imageView19.setImageTintList(ColorStateList.valueOf(com.bumptech.glide.c_2.y(this)));
@@ -706,7 +706,7 @@ public final class SettingsActivity extends BaseActivity {
         final RelativeLayout relativeLayout63 = settingsBinding.relativeLayout73;
         final ImageView imageView20 = settingsBinding.imageView23;
         // The speaker-in-popup row needs fullscreen off and the popup on.
-        DecoderUtils.setVisible(relativeLayout63, !AppPrefs.getConfig(this).getAlwaysShowFullscreen() && AppPrefs.getConfig(this).getShowIncomingCallsPopup());
+        DecoderUtils.setVisible(relativeLayout63, !AppPrefs.getConfig(this).getShowIncomingCallsFullScreen() && AppPrefs.getConfig(this).getKeepCallsInPopup());
         PrefsWriter.bindSwitch(this, "turn_on_speaker_in_popup", false, settingsBinding.materialSwitch37);
         settingsBinding.relativeLayout73.setOnClickListener(new SettingsSwitchListener(settingsBinding, this, 11));
         imageView20.setImageTintList(ColorStateList.valueOf(com.bumptech.glide.c_2.y(this)));
@@ -736,7 +736,7 @@ public final class SettingsActivity extends BaseActivity {
         this.getBinding().textView34.setText(this.getString((PrefsWriter.getInt(this, "sim_dialog_style", 0) == 0) ? R.string.list : R.string.buttons));
         this.getBinding().relativeLayout62.setOnClickListener(new SettingsClickListener(this, 21));
         settingsBinding = this.getBinding();
-        settingsBinding.materialSwitch18.setChecked(AppPrefs.getConfig(this).getDialpadBeeps());
+        settingsBinding.materialSwitch18.setChecked(AppPrefs.getConfig(this).isDialpadBeeps());
         settingsBinding.relativeLayout33.setOnClickListener(new SettingsBindingClickListener(settingsBinding, this, 13));
         settingsBinding = this.getBinding();
         PrefsWriter.bindSwitch(this, "hide_dialpad_numbers", false, settingsBinding.materialSwitch19);
@@ -778,7 +778,7 @@ public final class SettingsActivity extends BaseActivity {
         settingsBinding.relativeLayout32.setOnClickListener(new SettingsBindingClickListener(settingsBinding, this, 29));
         // Integer.MAX_VALUE means no limit and is shown as "MAX"; any other limit is shown as its
         // number.
-        this.getBinding().textView28.setText(AppPrefs.getConfig(this).getRecentCallsLimit() == Integer.MAX_VALUE ? "MAX" : String.valueOf(AppPrefs.getConfig(this).getRecentCallsLimit()));
+        this.getBinding().textView28.setText(AppPrefs.getConfig(this).getQueryLimitRecent() == Integer.MAX_VALUE ? "MAX" : String.valueOf(AppPrefs.getConfig(this).getQueryLimitRecent()));
         this.getBinding().relativeLayout48.setOnClickListener(new SettingsClickListener(this, 4));
         this.getBinding().imageView16.setImageTintList(ColorStateList.valueOf(com.bumptech.glide.c_2.y(this)));
         this.getBinding().imageView16.setOnClickListener(new SettingsClickListener(this, 5));

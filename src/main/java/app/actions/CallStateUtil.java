@@ -1,0 +1,106 @@
+package app.actions;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.ContactsContract;
+import android.telecom.Call;
+import android.telecom.PhoneAccountHandle;
+import android.telephony.PhoneNumberUtils;
+
+import com.google.gson.Gson;
+
+import app.telephony.util.AppUtils;
+
+import functions.Action;
+
+import helpers.BackgroundExecutor;
+
+import contacts.CallHistoryConfig;
+
+import records.SimAccountRecord;
+
+/** Placing calls, reading a call's state, and opening contacts in the system apps. */
+public final class CallStateUtil {
+    private CallStateUtil() {
+    }
+
+    /** The call's android.telecom.Call state constant (2 ringing, 4 active, 7 disconnected, ...). */
+    public static int getState(Call call) {
+        return Build.VERSION.SDK_INT >= 31 ? call.getDetails().getState() : call.getState();
+    }
+
+    public static boolean isConference(Call call) {
+        return call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE);
+    }
+
+    /** Stores the handle as JSON, the form PhoneSettings.getRememberedSim reads back. */
+    public static void putHandle(SharedPreferences.Editor editor, String key, PhoneAccountHandle handle) {
+        SimAccountRecord record = new SimAccountRecord(handle.getComponentName().getPackageName(), handle.getComponentName().getClassName(), handle.getId());
+        editor.putString(key, new Gson().toJson(record));
+    }
+
+    public static String normalizeNumber(String number) {
+        return PhoneNumberUtils.normalizeNumber(number);
+    }
+
+    /** Asks the system to call the number; as the default dialer this app's DialerActivity takes it. */
+    public static void callNumber(Activity activity, String number) {
+        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
+    }
+
+    /** Opens the number in a dialer when showOnly is set, otherwise calls it. */
+    public static void processText(Activity activity, String number, boolean showOnly) {
+        if (showOnly) {
+            AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)));
+        } else {
+            callNumber(activity, number);
+        }
+    }
+
+    /**
+     * Acts on the intent that started the activity: a tel: number is handed to telecom, which
+     * starts the outgoing call.
+     */
+    public static void handleActivityAction(Activity activity) {
+        Intent intent = activity.getIntent();
+        Uri data = intent != null ? intent.getData() : null;
+        if (data != null && "tel".equals(data.getScheme())) {
+            try {
+                AppUtils.getTelecomManager(activity).placeCall(data, intent.getExtras());
+            } catch (SecurityException e) {
+                AppUtils.showErrorToast(activity, e);
+            }
+        }
+    }
+
+    /** Runs the callback once the list has laid out its current rows. */
+    public static void runWithCallback(j5.s1_2 list, Action callback) {
+        list.post(callback::invoke);
+    }
+
+    private static Uri contactUri(CallHistoryConfig contact) {
+        return ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
+    }
+
+    /** The quick-contact card, found through the contact's lookup key off the main thread. */
+    public static void openContactDetails(Activity activity, CallHistoryConfig contact) {
+        BackgroundExecutor.execute(new ContactLookupTask(activity, contact, 0));
+    }
+
+    /** The contact's own page in the contacts app, with its call, message and share actions. */
+    public static void openContactActions(Activity activity, CallHistoryConfig contact) {
+        BackgroundExecutor.execute(new ContactLookupTask(activity, contact, 1));
+    }
+
+    public static void showContactDetails(Activity activity, CallHistoryConfig contact) {
+        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_VIEW, contactUri(contact)));
+    }
+
+    public static void openContactEditor(Activity activity, CallHistoryConfig contact) {
+        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_EDIT, contactUri(contact)));
+    }
+}

@@ -1,0 +1,8 @@
+package app.blocked;
+
+import items.SheetItem;
+
+/** Receives the row picked in a BottomSheetListFragment. */
+public interface SheetBinding {
+    void h(SheetItem item);
+}

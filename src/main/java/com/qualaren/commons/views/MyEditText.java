@@ -1,0 +1,26 @@
+package com.qualaren.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/** Commons edit field tinted with the theme colours. */
+public class MyEditText extends EditText {
+    public MyEditText(Context context) {
+        super(context);
+    }
+
+    public MyEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyEditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setColors(int textColor, int accentColor) {
+        setTextColor(textColor);
+        setHintTextColor(android.graphics.Color.argb(128, android.graphics.Color.red(textColor), android.graphics.Color.green(textColor), android.graphics.Color.blue(textColor)));
+        setHighlightColor(accentColor);
+    }
+}

@@ -1,0 +1,107 @@
+package contacts;
+
+import android.telephony.PhoneNumberUtils;
+
+import com.qualaren.commons.models.PhoneNumber;
+
+import java.util.ArrayList;
+
+/**
+ * A contact as the dialer lists it: its raw and aggregate ids, name parts, photo, numbers and
+ * organization. name is the name parts joined, as contacts lists show it.
+ */
+public final class CallHistoryConfig implements Comparable<CallHistoryConfig> {
+    public int id;
+    public String firstName;
+    public String middleName;
+    public String surname;
+    public String name;
+    public String nickname = "";
+    public String photoUri;
+    public ArrayList<PhoneNumber> phoneNumbers;
+    public Integer contactId;
+    public ContactLabel organization;
+    public ArrayList<String> birthdays = new ArrayList<>();
+    public ArrayList<String> anniversaries = new ArrayList<>();
+    /** 1 when the contact is a favourite (starred), else 0. */
+    public int starredMode;
+
+    public CallHistoryConfig(int id, String firstName, String middleName, String surname, String photoUri, ArrayList<PhoneNumber> phoneNumbers, int contactId, ContactLabel organization) {
+        this.id = id;
+        this.firstName = firstName;
+        this.middleName = middleName;
+        this.surname = surname;
+        this.photoUri = photoUri;
+        this.phoneNumbers = phoneNumbers;
+        this.contactId = contactId;
+        this.organization = organization;
+        StringBuilder joined = new StringBuilder();
+        for (String part : new String[]{firstName, middleName, surname}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (joined.length() > 0 && joined.charAt(joined.length() - 1) != ' ') {
+                    joined.append(' ');
+                }
+                joined.append(part.trim());
+            }
+        }
+        this.name = joined.toString();
+    }
+
+    /** The name to show: the joined name, else the nickname, the company, or the first number. */
+    public String getName() {
+        if (!name.isEmpty()) {
+            return name;
+        }
+        if (nickname != null && !nickname.isEmpty()) {
+            return nickname;
+        }
+        if (organization != null && !organization.company.isEmpty()) {
+            return organization.company;
+        }
+        return phoneNumbers.isEmpty() ? "" : phoneNumbers.get(0).getValue();
+    }
+
+    /**
+     * Whether one of the contact's numbers is the given one, compared as PhoneNumberUtils does (so
+     * "+1 555-0100" matches "5550100"). mask is the Kotlin defaults mask and changes nothing here.
+     */
+    public static boolean matchesNumber(CallHistoryConfig contact, String number, int mask) {
+        String normalized = PhoneNumberUtils.normalizeNumber(number);
+        for (PhoneNumber phone : contact.phoneNumbers) {
+            String own = phone.getNormalizedNumber() != null && !phone.getNormalizedNumber().isEmpty()
+                    ? phone.getNormalizedNumber() : PhoneNumberUtils.normalizeNumber(phone.getValue());
+            if (own.equals(normalized) || PhoneNumberUtils.compare(own, normalized)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Contacts sort by name, case-insensitively; nameless ones go last. */
+    @Override
+    public int compareTo(CallHistoryConfig other) {
+        String a = getName();
+        String b = other.getName();
+        boolean aLetter = !a.isEmpty() && Character.isLetter(a.charAt(0));
+        boolean bLetter = !b.isEmpty() && Character.isLetter(b.charAt(0));
+        if (aLetter != bLetter) {
+            return aLetter ? -1 : 1;
+        }
+        return a.compareToIgnoreCase(b);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof CallHistoryConfig other && id == other.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return "Contact(id=" + id + ", name=" + name + ", contactId=" + contactId + ")";
+    }
+}

@@ -1,0 +1,143 @@
+package dev.qualaren.phone.activities;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.actions.AppPrefs;
+import app.actions.CallStateUtil;
+import app.actions.IntentLaunchTask;
+import app.binding2.CallHistoryBinding;
+import app.blocked.ActivityHost;
+import app.blocked.SettingsBindingFactory;
+import app.calllog.TaggedHolder;
+import app.lazy.LazyFactory;
+import app.lazy.LazyMode;
+import app.lazy.LazyValue;
+import app.listeners.CallHistoryUpdater;
+import app.listeners.ListTouchInterceptor;
+import app.listeners.StarMenuItemListener;
+import app.recents.RecentsPresenter;
+import app.telephony.util.AppUtils;
+import com.qualaren.commons.models.PhoneNumber;
+import com.qualaren.commons.views.MyTextView;
+import contacts.CallHistoryConfig;
+import contacts.ContactLabel;
+import dev.qualaren.phone.R;
+import helpers.TaskRunner;
+import models.CallRecord;
+
+/**
+ * Call history of one contact or number (activity_call_history, binding kind 5): header, the
+ * calls, star/unstar, and call / SMS / details / block buttons. The number comes in EXTRA_NUMBER.
+ */
+public final class CallHistoryActivity extends ActivityHost {
+    public static int instanceIndex;
+    public static final String EXTRA_NUMBER = "number";
+
+    public final Object binding = LazyFactory.lazy(LazyMode.NONE, new SettingsBindingFactory(5, this));
+    public CallHistoryConfig historyConfig;
+    public View contentHolder;
+    public View emptyPlaceholder;
+    public int surfaceColor;
+    private RecentsPresenter presenter;
+    private String number = "";
+
+    public CallHistoryBinding getBinding() {
+        return (CallHistoryBinding) ((LazyValue) binding).getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CallHistoryBinding binding = getBinding();
+        setContentView(binding.getRoot());
+        String extra = getIntent() != null ? getIntent().getStringExtra(EXTRA_NUMBER) : null;
+        number = extra == null ? "" : extra;
+        historyConfig = new CallHistoryConfig(0, "", "", "", null, new ArrayList<>(), 0, new ContactLabel("", ""));
+        historyConfig.name = number;
+        contentHolder = binding.mainRecyclerView;
+        surfaceColor = com.bumptech.glide.c_2.A(this);
+        presenter = new RecentsPresenter(this, null, call -> {
+            CallStateUtil.callNumber(this, ((CallRecord) call).phoneNumber);
+            return common.Unit.INSTANCE;
+        });
+        binding.mainRecyclerView.setAdapter(presenter);
+        binding.mainRecyclerView.addOnItemTouchListener(new ListTouchInterceptor(this));
+        MenuItem star = binding.callHistoryToolbar.getMenu().findItem(R.id.star);
+        if (star != null) {
+            star.setOnMenuItemClickListener(new StarMenuItemListener(this, com.bumptech.glide.c_2.y(this), star));
+        }
+        binding.oneButton.setOnClickListener(v -> CallStateUtil.callNumber(this, number));
+        binding.twoButton.setOnClickListener(v -> new IntentLaunchTask(this, number).invoke());
+        binding.threeButton.setOnClickListener(v -> {
+            if (historyConfig.contactId != null && historyConfig.contactId != 0) {
+                CallStateUtil.openContactDetails(this, historyConfig);
+            }
+        });
+        binding.fourButton.setOnClickListener(v -> AppUtils.insertBlockedNumber(this, number));
+        ((MyTextView) binding.topDetails.labelView).setText(number);
+        load();
+    }
+
+    /** Finds the contact of the number, then its calls; the list goes through CallHistoryUpdater. */
+    private void load() {
+        TaskRunner.execute(new TaskRunner(this), loaded -> {
+            ArrayList contacts = (ArrayList) loaded;
+            for (Object o : contacts) {
+                CallHistoryConfig contact = (CallHistoryConfig) o;
+                if (CallHistoryConfig.matchesNumber(contact, number, 0)) {
+                    historyConfig = contact;
+                    runOnUiThread(this::showContact);
+                    break;
+                }
+            }
+            TaggedHolder.loadRecentCalls(new TaggedHolder(this), contacts, AppPrefs.getConfig(this).getQueryLimitRecent(), false, calls -> {
+                ArrayList mine = new ArrayList();
+                for (Object c : (List) calls) {
+                    CallRecord call = (CallRecord) c;
+                    if (android.telephony.PhoneNumberUtils.compare(call.phoneNumber, number)) {
+                        mine.add(call);
+                    }
+                }
+                new CallHistoryUpdater(this, mine, 0).invoke();
+                return common.Unit.INSTANCE;
+            }, 0);
+            return common.Unit.INSTANCE;
+        }, 15);
+    }
+
+    private void showContact() {
+        CallHistoryBinding binding = getBinding();
+        ((MyTextView) binding.topDetails.labelView).setText(historyConfig.getName());
+        ContactLabel organization = historyConfig.organization;
+        if (organization != null) {
+            ((MyTextView) binding.topDetails.thirdView).setText(organization.company);
+            ((MyTextView) binding.topDetails.detailView).setText(organization.jobPosition);
+        }
+        MenuItem star = binding.callHistoryToolbar.getMenu().findItem(R.id.star);
+        if (star != null) {
+            star.setIcon(historyConfig.starredMode == 1 ? R.drawable.ic_star_vector : R.drawable.ic_star_outline_vector);
+        }
+        for (PhoneNumber phone : historyConfig.phoneNumbers) {
+            if (android.telephony.PhoneNumberUtils.compare(phone.getValue(), number)) {
+                number = phone.getValue();
+            }
+        }
+    }
+
+    /** Shows the calls of this contact. */
+    public void showRecents(ArrayList calls, Object unused) {
+        presenter.submitItems(calls);
+    }
+
+    /** Shows the saved caller note under the header (an empty note hides it). */
+    public void updateCallNote(String note) {
+        MyTextView summary = (MyTextView) getBinding().topDetails.detailView;
+        summary.setText(note);
+        summary.setVisibility(note.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+}

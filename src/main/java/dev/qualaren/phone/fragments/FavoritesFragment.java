@@ -1,0 +1,80 @@
+package dev.qualaren.phone.fragments;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+
+import adapters.ContactsAdapter;
+import app.actions.CallStateUtil;
+import app.actions.UiRunnable;
+import contacts.CallHistoryConfig;
+import helpers.TaskRunner;
+import pages.LetterListFragment;
+
+/** Favourites tab: the starred contacts; a tap does what on_favorite_click says (default: call). */
+public final class FavoritesFragment extends LetterListFragment {
+    public ArrayList favorites = new ArrayList();
+    private ContactsAdapter adapter;
+
+    public FavoritesFragment(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void refreshItems(functions.Action callback) {
+        activity.runOnUiThread(new UiRunnable(4, this, callback));
+    }
+
+    /** Loads the starred contacts, shows them and then runs callback (may be null). */
+    public static void loadFavorites(FavoritesFragment fragment, functions.Action callback) {
+        TaskRunner.execute(new TaskRunner(fragment.getContext()), loaded -> {
+            ArrayList starred = new ArrayList();
+            for (Object o : (ArrayList) loaded) {
+                if (((CallHistoryConfig) o).starredMode == 1) {
+                    starred.add(o);
+                }
+            }
+            fragment.post(() -> {
+                fragment.showFavorites(starred);
+                if (callback != null) {
+                    callback.invoke();
+                }
+            });
+            return common.Unit.INSTANCE;
+        }, 15);
+    }
+
+    public void showFavorites(ArrayList contacts) {
+        favorites = contacts;
+        if (adapter == null) {
+            adapter = new ContactsAdapter(activity, contacts, contact -> {
+                onFavoriteClick((CallHistoryConfig) contact);
+                return common.Unit.INSTANCE;
+            });
+        } else {
+            adapter.updateItems(contacts);
+        }
+        showList(contacts, adapter);
+    }
+
+    private void onFavoriteClick(CallHistoryConfig contact) {
+        int action = app.actions.AppPrefs.getConfig(getContext()).getPrefs().getInt("on_favorite_click", 5);
+        switch (action) {
+            case 5 -> {
+                if (contact.phoneNumbers != null && !contact.phoneNumbers.isEmpty()) {
+                    CallStateUtil.callNumber(activity, contact.phoneNumbers.get(0).getValue());
+                }
+            }
+            case 6 -> {
+                if (contact.phoneNumbers != null && !contact.phoneNumbers.isEmpty()) {
+                    new app.actions.IntentLaunchTask(activity, contact.phoneNumbers.get(0).getValue()).invoke();
+                }
+            }
+            case 7 -> CallStateUtil.openContactEditor(activity, contact);
+            case 9 -> CallStateUtil.openContactDetails(activity, contact);
+            default -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package dev.qualaren.phone.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.actions.AppPrefs;
+import app.actions.CallStateUtil;
+import app.binding.ContactListBinding;
+import app.calllog.TaggedHolder;
+import app.listeners.BaseActivity;
+import app.recents.RecentsPresenter;
+import callbacks.ActionCallback;
+import com.qualaren.commons.views.MyRecyclerView;
+import com.qualaren.commons.views.MyTextView;
+import dev.qualaren.phone.R;
+import dev.qualaren.phone.activities.CallHistoryActivity;
+import helpers.TaskRunner;
+import models.CallRecord;
+import recents.RecentsRootView;
+
+/**
+ * Recents tab (fragment_recents, ContactListBinding kind 5): the call log, grouped and filtered
+ * by RecentsTask; a tap does what on_recent_click says (default: call back).
+ */
+public final class RecentsFragment extends RelativeLayout {
+    public static int initMarker;
+    public BaseActivity activity;
+    public ContactListBinding binding;
+    public RecentsPresenter presenter;
+
+    public RecentsFragment(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BaseActivity getActivity() {
+        return activity;
+    }
+
+    public void setupFragment(BaseActivity activity) {
+        this.activity = activity;
+        if (binding == null) {
+            binding = new ContactListBinding((RecentsRootView) getParent(), (HorizontalScrollView) findViewById(R.id.recents_filter),
+                    this, (MyRecyclerView) findViewById(R.id.recents_list), (MyTextView) findViewById(R.id.recents_placeholder),
+                    (MyTextView) findViewById(R.id.recents_placeholder_2));
+            presenter = new RecentsPresenter(activity, this, call -> {
+                onRecentClick((CallRecord) call);
+                return common.Unit.INSTANCE;
+            });
+            ((MyRecyclerView) binding.thirdView).setAdapter(presenter);
+        }
+        refreshItems(null);
+    }
+
+    /** Reads the contacts, then the call log (TaggedHolder), then groups it (ActionCallback kind 1). */
+    public void refreshItems(functions.Action callback) {
+        Context context = getContext();
+        int limit = AppPrefs.getConfig(context).getQueryLimitRecent();
+        TaskRunner.execute(new TaskRunner(context), contacts -> {
+            TaggedHolder.loadRecentCalls(new TaggedHolder(context), (List) contacts, limit, false,
+                    new ActionCallback(this, contacts, callback == null ? null : (functions.ComposeCallback) list -> callback.invoke(), 1), 0);
+            return common.Unit.INSTANCE;
+        }, 15);
+    }
+
+    public void showRecents(List calls) {
+        boolean empty = calls.isEmpty();
+        ((MyTextView) binding.labelView).setVisibility(empty ? View.VISIBLE : View.GONE);
+        ((MyRecyclerView) binding.thirdView).setVisibility(empty ? View.GONE : View.VISIBLE);
+        presenter.submitItems(new ArrayList(calls));
+    }
+
+    private void onRecentClick(CallRecord call) {
+        int action = AppPrefs.getConfig(getContext()).getPrefs().getInt("on_recent_click", 5);
+        switch (action) {
+            case 5 -> CallStateUtil.callNumber(activity, call.phoneNumber);
+            case 6 -> new app.actions.IntentLaunchTask(activity, call.phoneNumber).invoke();
+            case 9 -> activity.startActivity(new Intent(activity, CallHistoryActivity.class)
+                    .putExtra(CallHistoryActivity.EXTRA_NUMBER, call.phoneNumber));
+            default -> {
+            }
+        }
+    }
+}

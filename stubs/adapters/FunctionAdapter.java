@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.FunctionAdapter under a renamed name.
+package adapters;
+
+public interface FunctionAdapter {
+    /** The function this adapter stands for. */
+    core.FunctionMarker getFunctionDelegate();
+}

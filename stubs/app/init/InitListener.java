@@ -1,0 +1,8 @@
+// Stand-in for emoji2's EmojiCompat.InitCallback (renamed).
+package app.init;
+
+public interface InitListener {
+    void onInitialized();
+
+    void onFailed();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Room's Migration under a renamed name.
+package app.persistence;
+
+import app.sqlitedb.SupportDatabase;
+
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public abstract void migrate(SupportDatabase database);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.window.SecureFlagPolicy under a renamed name.
+package app.popup;
+
+public enum SecurePolicy {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.ComponentDialog under a renamed name.
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class BaseDialog extends Dialog {
+    public BaseDialog(Context context) {
+        super(context);
+    }
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.appcompat.widget.Toolbar.OnMenuItemClickListener under a renamed name.
+package widget;
+
+import android.view.MenuItem;
+
+public interface ItemClickCallback {
+    boolean onMenuItemClick(MenuItem item);
+}

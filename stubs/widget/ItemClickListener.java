@@ -1,0 +1,8 @@
+// Stand-in for androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener under a renamed name.
+package widget;
+
+import android.view.MenuItem;
+
+public interface ItemClickListener {
+    boolean onMenuItemClick(MenuItem item);
+}
