@@ -144,8 +144,26 @@ public final class ComposeTree {
         return root.dump();
     }
 
+    private static final ThreadLocal<Boolean> QUIET = new ThreadLocal<>();
+
+    /**
+     * Runs writes that the composing pass reads only afterwards (Compose's imminent invalidation,
+     * e.g. a scope that clears and refills its own item list): they schedule no further pass.
+     */
+    public static void quietly(Runnable writes) {
+        QUIET.set(Boolean.TRUE);
+        try {
+            writes.run();
+        } finally {
+            QUIET.remove();
+        }
+    }
+
     /** Called by every state write that changes a value. */
     public static void stateChanged() {
+        if (QUIET.get() != null) {
+            return;
+        }
         for (ComposeTree tree : all()) {
             if (Looper.getMainLooper() != null && Looper.myLooper() != Looper.getMainLooper()) {
                 new Handler(Looper.getMainLooper()).post(tree::invalidate);

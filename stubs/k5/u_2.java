@@ -40,8 +40,12 @@ public final class u_2 {
             ui.contextmenu.ContextMenuColors menuColors = new ui.contextmenu.ContextMenuColors(scheme.surfaceContainer,
                     scheme.onSurface, scheme.onSurfaceVariant, colors.ComposeTheme.copyAlpha(scheme.onSurface, 0.38f),
                     colors.ComposeTheme.copyAlpha(scheme.onSurfaceVariant, 0.38f));
-            ui.contextmenu.l_2.d(new ui.contextmenu.ContextMenuOffsetAlignment(
-                    ((ui.contextmenu.OpenContextMenuState) status).offset), onDismiss, menuColors, builder, composer, 0);
+            long offset = ((ui.contextmenu.OpenContextMenuState) status).offset;
+            // The popup is placed at the open offset rounded to whole pixels (Offset.round()).
+            long rounded = ((long) Math.round(geometry.OffsetMath.x(offset)) << 32)
+                    | (Math.round(geometry.OffsetMath.y(offset)) & 0xFFFFFFFFL);
+            ui.contextmenu.l_2.d(new ui.contextmenu.ContextMenuOffsetAlignment(rounded), onDismiss, menuColors, builder,
+                    composer, 0);
         }
         composer.endReplaceGroup(false);
         runtime.ScopeUpdate scope = composer.endRestartGroup();

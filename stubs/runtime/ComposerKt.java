@@ -61,7 +61,8 @@ public final class ComposerKt {
             composer.updateRememberedValue(state);
         }
         ComposeState holder = (ComposeState) state;
-        holder.setValue(value);
+        // Read by effects and callbacks only, never by the composition: no further pass.
+        composetree.ComposeTree.quietly(() -> holder.setValue(value));
         return holder;
     }
 

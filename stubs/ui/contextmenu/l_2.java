@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.contextmenu.ContextMenuUi (ContextMenuPopup) under its R8 name.
 package ui.contextmenu;
 
+import composetree.ComposeTree;
 import composetree.UiNode;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -24,8 +25,11 @@ public final class l_2 {
             composer.updateRememberedValue(remembered);
         }
         ContextMenuContentList list = (ContextMenuContentList) remembered;
-        list.items.clear();
-        builder.invoke(list);
+        // The items are refilled on every pass before this pass renders them.
+        ComposeTree.quietly(() -> {
+            list.items.clear();
+            builder.invoke(list);
+        });
         list.render(colors, (y0.n_2) composer, 0);
         composer.end(true);
         ScopeUpdate scope = composer.endRestartGroup();

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * OK of the fake-app warning (kind 2): opens the store listing of the original app, so the user
- * can get it from there.
+ * OK of the fake-app warning (kind 2): opens the maker's store page, where the original app is.
  */
 public final class CallLogAction implements functions.Action {
     public final Context context;
@@ -19,13 +18,11 @@ public final class CallLogAction implements functions.Action {
 
     @Override
     public Object invoke() {
-        String packageName = context.getPackageName().replace(".debug", "");
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        String url = context.getString(dev.qualaren.phone.R.string.store_dev_url);
         try {
-            context.startActivity(intent);
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (android.content.ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            app.telephony.util.AppUtils.showToastResource(context, dev.qualaren.phone.R.string.no_app_found, 0);
         }
         return common.Unit.INSTANCE;
     }

@@ -1,20 +1,24 @@
 package base;
 
-import android.app.AlarmManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.telecom.Call;
 import android.view.MenuItem;
 
 import app.call.support.CallRouteManager;
 import app.calllog.ServiceHolder;
+import app.colorpicker.CaseDispatcher;
+import dev.qualaren.phone.App;
+import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.CallActivity;
+import dev.qualaren.phone.models.Timer;
+import dev.qualaren.phone.models.TimerState;
+import helpers.BackgroundExecutor;
 
 /**
  * "Remind me" menu of the incoming-call screen (kind 1): items 1, 2 and 3 are 10, 30 and 60
- * minutes. The call is declined and, at that time, the dialer opens with the caller's number.
+ * minutes. The call is declined and a one-shot timer labelled with the caller is stored and
+ * started (CaseDispatcher 7 posts its TimerEvent); when it runs out, a "Call back" reminder shows.
  */
 public final class MenuClickHandler implements widget.ItemClickListener {
     public final CallActivity activity;
@@ -37,13 +41,19 @@ public final class MenuClickHandler implements widget.ItemClickListener {
             return false;
         }
         Call call = ServiceHolder.currentCall;
-        if (call != null && call.getDetails() != null && call.getDetails().getHandle() != null) {
-            Uri number = call.getDetails().getHandle();
-            Intent dial = new Intent(Intent.ACTION_DIAL, number).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            PendingIntent pending = PendingIntent.getActivity(activity, number.hashCode(), dial,
-                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-            alarms.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + minutes * 60_000L, pending);
+        if (call != null) {
+            Uri handle = call.getDetails().getHandle();
+            String number = handle == null ? "" : handle.getSchemeSpecificPart();
+            CharSequence shown = activity.getBinding().thirdLabel.getText();
+            String label = shown.length() > 0 ? shown.toString() : number;
+            Context context = activity.getApplicationContext();
+            long millis = minutes * 60_000L;
+            BackgroundExecutor.execute(() -> {
+                Timer timer = new Timer(null, minutes * 60, new TimerState.Running(millis, millis), false, "", "",
+                        context.getString(R.string.remind_me), label, number, System.currentTimeMillis(), null, true);
+                timer.id = ((App) context).getTimerDao().insertOrUpdate(timer);
+                new CaseDispatcher(7).invoke(timer);
+            });
         }
         CallActivity.beforeHangUp();
         CallRouteManager.endCall(null, false);

@@ -246,8 +246,8 @@ public final class ActionCallback implements ComposeCallback {
                 if (isDefaultDialer) {
                     // Target the dialer activity of the matching app build (release or debug package)
                     String appPackage = AppUtils.getPackagePrefix(host);
-                    String str2 = AppUtils.isPhoneBuild(host) ? "sampleco.phone" : "sampleco.dialer";
-                    String str3 = AppUtils.isPhoneBuild(host) ? "sampleco.phone.debug" : "sampleco.dialer.debug";
+                    String str2 = AppUtils.isPhoneBuild(host) ? "qualaren.phone" : "qualaren.dialer";
+                    String str3 = AppUtils.isPhoneBuild(host) ? "qualaren.phone.debug" : "qualaren.dialer.debug";
                     intent.setClassName(
                         (StringExt.endsWith(new ColorPrefs(host).getAppId(), ".debug", true))
                             ? appPackage.concat(str3)

@@ -44,10 +44,10 @@ public final class ContactsFragmentCallback implements ComposeCallback {
         ContactsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                Boolean isEmpty = (Boolean) value;
-                // When the list is empty, the placeholder texts are set and a contact load is
-                // started. Its result comes back through kind 1.
-                if (isEmpty.booleanValue()) {
+                Boolean granted = (Boolean) value;
+                // When the contacts permission is granted, the placeholder texts are set and a
+                // contact load is started. Its result comes back through kind 1.
+                if (granted.booleanValue()) {
                     ContactListBinding binding = fragment.binding;
                     // The binding must already exist; a null binding throws with the field name.
                     if (binding == null) {

@@ -9,15 +9,14 @@ import android.telephony.PhoneNumberUtils;
 import app.actions.AppPrefs;
 import app.actions.UiRunnable;
 import app.calllog.PhoneSettings;
-import app.telephony.util.AppUtils;
 import dev.qualaren.phone.fragments.RecentsFragment;
 import models.CallRecord;
 
 /**
- * Prepares loaded calls for the recents tab (off the main thread): blocked numbers are dropped
- * unless shown, then calls are grouped per group_subsequent_calls (a run of calls with one number)
- * or group_all_calls (every call of a number); the result goes to showRecents (UiRunnable kind 5)
- * and to callback.
+ * Prepares loaded calls for the recents tab (off the main thread; TaggedHolder.queryCalls already
+ * dropped blocked numbers): calls are grouped per group_subsequent_calls (a run of calls with one
+ * number) or group_all_calls (every call of a number) into the newest, whose groupedCalls holds
+ * the older ones; the result goes to showRecents (UiRunnable kind 5) and to callback.
  */
 public final class RecentsTask implements Runnable {
     public final RecentsFragment fragment;
@@ -37,43 +36,23 @@ public final class RecentsTask implements Runnable {
     @Override
     public void run() {
         PhoneSettings config = AppPrefs.getConfig(fragment.getContext());
-        ArrayList blocked = AppUtils.getBlockedNumbers(fragment.getContext());
-        boolean showBlocked = config.showBlockedNumbers();
-        ArrayList<CallRecord> visible = new ArrayList<>();
+        boolean all = config.getPrefs().getBoolean("group_all_calls", false);
+        boolean subsequent = config.getPrefs().getBoolean("group_subsequent_calls", true);
+        ArrayList<CallRecord> result = new ArrayList<>();
+        LinkedHashMap<String, CallRecord> byNumber = new LinkedHashMap<>();
+        CallRecord head = null;
         for (Object o : calls) {
             CallRecord call = (CallRecord) o;
-            if (showBlocked || !AppUtils.isBlockedNumber(fragment.getContext(), call.phoneNumber, blocked)) {
-                visible.add(call);
+            CallRecord row = all ? byNumber.get(PhoneNumberUtils.normalizeNumber(call.phoneNumber))
+                    : subsequent && head != null && PhoneNumberUtils.compare(head.phoneNumber, call.phoneNumber) ? head : null;
+            if (row != null) {
+                row.groupedCalls.add(call);
+                continue;
             }
-        }
-        ArrayList result;
-        if (config.getPrefs().getBoolean("group_all_calls", false)) {
-            LinkedHashMap<String, CallRecord> byNumber = new LinkedHashMap<>();
-            for (CallRecord call : visible) {
-                String key = PhoneNumberUtils.normalizeNumber(call.phoneNumber);
-                CallRecord first = byNumber.get(key);
-                if (first == null) {
-                    byNumber.put(key, call);
-                    call.groupedCalls = new ArrayList<>();
-                }
-                (first == null ? call : first).groupedCalls.add(call);
-            }
-            result = new ArrayList(byNumber.values());
-        } else if (config.getPrefs().getBoolean("group_subsequent_calls", true)) {
-            result = new ArrayList();
-            CallRecord head = null;
-            for (CallRecord call : visible) {
-                if (head != null && PhoneNumberUtils.compare(head.phoneNumber, call.phoneNumber)) {
-                    head.groupedCalls.add(call);
-                    continue;
-                }
-                head = call;
-                head.groupedCalls = new ArrayList<>();
-                head.groupedCalls.add(call);
-                result.add(head);
-            }
-        } else {
-            result = visible;
+            head = call;
+            call.groupedCalls = new ArrayList<>();
+            byNumber.put(PhoneNumberUtils.normalizeNumber(call.phoneNumber), call);
+            result.add(call);
         }
         if (fragment.getActivity() != null) {
             fragment.getActivity().runOnUiThread(new UiRunnable(5, fragment, result));

@@ -17,9 +17,8 @@ import serial.TextSerializer;
 
 /** Reads a CallRecord ("dev.qualaren.phone.models.CallRecord") field by field. */
 public final class CallRecordSerializer implements TypeSerializer<CallRecord> {
-    public static final CallRecordSerializer INSTANCE = new CallRecordSerializer();
-
     private static final String[] NAMES = {"number", "name", "location", "duration", "timestamp", "category", "direction", "contact", "label", "read", "participants"};
+    public static final CallRecordSerializer INSTANCE = new CallRecordSerializer();
     private final ItemListSerializer participantsSerializer = new ItemListSerializer(TextSerializer.INSTANCE);
     private final BuiltDescriptor descriptor;
 

@@ -4,6 +4,7 @@ import android.telephony.PhoneNumberUtils;
 
 import com.qualaren.commons.models.PhoneNumber;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 
 /**
@@ -11,6 +12,7 @@ import java.util.ArrayList;
  * organization. name is the name parts joined, as contacts lists show it.
  */
 public final class CallHistoryConfig implements Comparable<CallHistoryConfig> {
+    private static final app.text.DiacriticsPattern DIACRITICS = new app.text.DiacriticsPattern();
     public int id;
     public String firstName;
     public String middleName;
@@ -77,17 +79,26 @@ public final class CallHistoryConfig implements Comparable<CallHistoryConfig> {
         return false;
     }
 
-    /** Contacts sort by name, case-insensitively; nameless ones go last. */
+    /** The text without its diacritics ("Émile" gives "Emile"), as names are sorted and indexed. */
+    public static String normalizeString(String text) {
+        return DIACRITICS.pattern.matcher(Normalizer.normalize(text, Normalizer.Form.NFD)).replaceAll("");
+    }
+
+    /**
+     * Contacts sort by name without diacritics, case-insensitively; names starting with a letter
+     * come first, nameless ones last.
+     */
     @Override
     public int compareTo(CallHistoryConfig other) {
-        String a = getName();
-        String b = other.getName();
+        String a = normalizeString(getName());
+        String b = normalizeString(other.getName());
         boolean aLetter = !a.isEmpty() && Character.isLetter(a.charAt(0));
         boolean bLetter = !b.isEmpty() && Character.isLetter(b.charAt(0));
         if (aLetter != bLetter) {
             return aLetter ? -1 : 1;
         }
-        return a.compareToIgnoreCase(b);
+        int result = a.compareToIgnoreCase(b);
+        return result != 0 ? result : getName().compareToIgnoreCase(other.getName());
     }
 
     @Override

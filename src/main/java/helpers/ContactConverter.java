@@ -31,8 +31,10 @@ public final class ContactConverter {
         return (ArrayList) gson.c(json, addressesType);
     }
 
+    /** Rows migrated to version 4 hold '' (no relations): an empty list. */
     public ArrayList toRelations(String json) {
-        return (ArrayList) gson.c(json, relationsType);
+        ArrayList relations = (ArrayList) gson.c(json, relationsType);
+        return relations != null ? relations : new ArrayList();
     }
 
     /** Any list column back to its JSON text. */

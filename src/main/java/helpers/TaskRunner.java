@@ -20,7 +20,8 @@ import java.util.LinkedHashMap;
 
 /**
  * Reads the contacts: the system provider's (ContactsContract.Data rows, one contact per raw
- * contact) and the ones kept in the app's local database, sorted by name.
+ * contact) and the ones kept in the app's local database, sorted by name. A dialer lists only
+ * contacts with a number (showOnlyContactsWithNumbers).
  */
 public final class TaskRunner {
     public final Context context;
@@ -61,6 +62,7 @@ public final class TaskRunner {
             contacts.add(named(contact));
         }
         contacts.addAll(getLocalContacts());
+        contacts.removeIf(contact -> contact.phoneNumbers.isEmpty());
         Collections.sort(contacts);
         return contacts;
     }

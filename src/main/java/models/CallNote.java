@@ -14,6 +14,16 @@ public final class CallNote {
         this.text = text;
     }
 
+    /** The stored note (caller_notes) of number, compared in normalized form, or null. */
+    public static CallNote forNumber(android.content.Context context, String number) {
+        for (Object note : app.actions.AppPrefs.getConfig(context).getCallerNotes()) {
+            if (((CallNote) note).number.equals(app.actions.CallStateUtil.normalizeNumber(number))) {
+                return (CallNote) note;
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean equals(Object obj) {
         return this == obj || obj instanceof CallNote other && timestamp == other.timestamp

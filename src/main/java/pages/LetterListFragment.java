@@ -6,11 +6,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.binding.ContactListBinding;
 import app.listeners.BaseActivity;
 import com.qualaren.commons.views.MyRecyclerView;
 import com.qualaren.commons.views.MyTextView;
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
+import com.reddit.indicatorfastscroll.FastScrollerView;
+import contacts.CallHistoryConfig;
 
 /**
  * Base of the contacts and favourites pages (fragment_contacts / fragment_favorites): a view with
@@ -39,7 +43,7 @@ public abstract class LetterListFragment extends RelativeLayout {
 
     public abstract void refreshItems(functions.Action callback);
 
-    /** Shows the list, or the placeholders when it is empty. */
+    /** Shows the list with its letter fast scroller, or the placeholders when it is empty. */
     protected void showList(ArrayList items, recycler.Adapter adapter) {
         MyRecyclerView list = (MyRecyclerView) binding.secondary;
         boolean empty = items.isEmpty();
@@ -49,5 +53,9 @@ public abstract class LetterListFragment extends RelativeLayout {
         if (list.getAdapter() != adapter) {
             list.setAdapter(adapter);
         }
+        ((FastScrollerView) binding.thirdView).setupWithRecyclerView(list, position -> {
+            String name = CallHistoryConfig.normalizeString(((CallHistoryConfig) items.get((Integer) position)).getName());
+            return new FastScrollItemIndicator.Text(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.getDefault()));
+        });
     }
 }

@@ -27,6 +27,12 @@ public final class PhoneNumberChooser {
             callback.invoke(numbers.get(0).getValue());
             return;
         }
+        for (PhoneNumber number : numbers) {
+            if (number.isPrimary) {
+                callback.invoke(number.getValue());
+                return;
+            }
+        }
         ArrayList<OptionItem> items = new ArrayList<>();
         for (int i = 0; i < numbers.size(); i++) {
             PhoneNumber number = numbers.get(i);

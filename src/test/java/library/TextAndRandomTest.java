@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import app.text.DiacriticsPattern;
 import app.text.HexTables;
@@ -18,7 +20,12 @@ import app.text.LineIterator;
 import random.RandomSource;
 import random.SerializedRandom;
 
-/** Jobs I2 and I3: random sources, line iterator, diacritics pattern and hex tables. */
+/**
+ * Jobs I2 and I3: random sources, line iterator, diacritics pattern and hex tables. Under Robolectric:
+ * the default random reads android.os.Build, which fails outside the sandbox and then breaks every
+ * later test in the same JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class TextAndRandomTest {
     private static List<Object> lines(String text) {
         List<Object> out = new ArrayList<>();

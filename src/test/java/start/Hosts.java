@@ -24,7 +24,8 @@ import hosts.ContactsProvider;
 /**
  * Registers the contacts, call-log and blocked-number provider stand-ins and fills them from a
  * JSON data file: {"contacts": [{"first", "last", "starred", "numbers": [{"number", "type"}]}],
- * "calls": [{"number", "name", "minutesAgo", "duration", "type"}], "blocked": ["number"]}.
+ * "calls": [{"number", "name", "minutesAgo", "duration", "type", "sim" (phone account id)}],
+ * "blocked": ["number"]}.
  */
 public final class Hosts {
     private Hosts() {
@@ -59,6 +60,9 @@ public final class Hosts {
             values.put(CallLog.Calls.DATE, System.currentTimeMillis() - call.optLong("minutesAgo", i) * 60_000L);
             values.put(CallLog.Calls.DURATION, call.optLong("duration"));
             values.put(CallLog.Calls.TYPE, call.optInt("type", CallLog.Calls.INCOMING_TYPE));
+            if (call.has("sim")) {
+                values.put(CallLog.Calls.PHONE_ACCOUNT_ID, call.getString("sim"));
+            }
             resolver.insert(CallLog.Calls.CONTENT_URI, values);
         }
         JSONArray blocked = data.optJSONArray("blocked");

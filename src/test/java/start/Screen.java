@@ -68,6 +68,8 @@ public final class Screen {
             line = "<input " + id + "> " + ((EditText) view).getText() + (((EditText) view).getHint() != null ? " (hint: " + ((EditText) view).getHint() + ")" : "");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line = ((TextView) view).getText() + (view.isClickable() ? " (button)" : "");
+        } else if (view instanceof android.widget.Toolbar && ((android.widget.Toolbar) view).getMenu().size() > 0) {
+            line = "[menu: " + String.join(", ", menu(((android.widget.Toolbar) view).getMenu())) + "]";
         } else if (view.isClickable() && !(view instanceof ViewGroup) && !id.isEmpty()) {
             line = "(control" + id + (view.isEnabled() ? "" : ", disabled") + ")";
         }

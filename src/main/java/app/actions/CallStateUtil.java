@@ -13,7 +13,11 @@ import android.telephony.PhoneNumberUtils;
 
 import com.google.gson.Gson;
 
+import app.blocked.ActivityHost;
+import app.calllog.PhoneSettings;
+import app.dialogs.DialogHolder;
 import app.telephony.util.AppUtils;
+import app.util3.UiHelpers;
 
 import functions.Action;
 
@@ -47,9 +51,23 @@ public final class CallStateUtil {
         return PhoneNumberUtils.normalizeNumber(number);
     }
 
-    /** Asks the system to call the number; as the default dialer this app's DialerActivity takes it. */
+    /**
+     * Calls the number with the SIM remembered for it, after the confirmation dialog (DialogHolder
+     * kind 13) when show_call_confirmation is on; UiHelpers.startCallWithPermission asks for the
+     * call permission and ActionCallback kind 4 sends CALL (or DIAL when refused).
+     */
     public static void callNumber(Activity activity, String number) {
-        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)));
+        ActivityHost host = (ActivityHost) activity;
+        PhoneSettings config = AppPrefs.getConfig(activity);
+        Action call = () -> {
+            UiHelpers.startCallWithPermission(host, number, config.getRememberedSim(number));
+            return common.Unit.INSTANCE;
+        };
+        if (config.getShowCallConfirmation()) {
+            new DialogHolder(host, number, call);
+        } else {
+            call.invoke();
+        }
     }
 
     /** Opens the number in a dialer when showOnly is set, otherwise calls it. */

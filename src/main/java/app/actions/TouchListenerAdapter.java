@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import app.binding.ColorPickerBinding;
 import app.colorpicker.ColorPickerUtils;
 import app.telephony.util.AppUtils;
+import dev.qualaren.phone.R;
+import helpers.ActionType;
+import helpers.ResultType;
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 import model.Settings2;
 import runtime.ComposeState;
@@ -20,7 +23,8 @@ import screens.ViewModelRef;
 /**
  * Small actions by kind. 6: the HSV picker's first layout places its thumbs. 18: the add-number
  * dialog opens empty. 19: numbers are imported from a text file (one per line, or separated by
- * commas/semicolons). 20: the blocked numbers are written to the stream, one per line. 26: a link
+ * commas/semicolons). 20: the blocked numbers are written to the stream, one per line. Both toast
+ * how they ended (helpers.ActionType / ResultType). 26: a link
  * in text runs its click handler.
  */
 public final class TouchListenerAdapter implements functions.Action {
@@ -60,6 +64,7 @@ public final class TouchListenerAdapter implements functions.Action {
     }
 
     private static void importNumbers(Context context, String path) {
+        showProgress(context, true, true);
         ArrayList<String> numbers = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new FileReader(path, StandardCharsets.UTF_8))) {
             String line;
@@ -77,28 +82,44 @@ public final class TouchListenerAdapter implements functions.Action {
         for (String number : numbers) {
             AppUtils.insertBlockedNumber(context, number);
         }
+        ActionType result = numbers.isEmpty() ? ActionType.IMPORT_FAIL : ActionType.IMPORT_OK;
+        AppUtils.showToastResource(context, result == ActionType.IMPORT_OK ? R.string.importing_successful : R.string.no_items_found, 0);
+        showProgress(context, true, false);
+    }
+
+    /** The screen's import or export progress; the list is read again when an import ends. */
+    private static void showProgress(Context context, boolean importing, boolean running) {
         if (context instanceof ManageBlockedNumbersActivity activity) {
             activity.runOnUiThread(() -> {
-                activity.importingState.setValue(Boolean.FALSE);
-                activity.refreshState();
+                (importing ? activity.importingState : activity.exportingState).setValue(running);
+                if (importing && !running) {
+                    activity.refreshState();
+                }
             });
         }
     }
 
     private static void exportNumbers(Context context, OutputStream stream) {
+        showProgress(context, false, true);
         StringBuilder text = new StringBuilder();
-        for (Settings2 number : AppUtils.getBlockedNumbers(context)) {
+        ArrayList<Settings2> numbers = AppUtils.getBlockedNumbers(context);
+        for (Settings2 number : numbers) {
             text.append(number.number).append('\n');
         }
-        if (stream != null) {
-            try (OutputStream out = stream) {
-                out.write(text.toString().getBytes(StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                AppUtils.showErrorToast(context, e);
+        if (numbers.isEmpty()) {
+            AppUtils.showToastResource(context, R.string.no_entries_for_exporting, 0);
+        } else {
+            ResultType result = ResultType.EXPORT_FAIL;
+            if (stream != null) {
+                try (OutputStream out = stream) {
+                    out.write(text.toString().getBytes(StandardCharsets.UTF_8));
+                    result = ResultType.EXPORT_OK;
+                } catch (IOException e) {
+                    result = ResultType.EXPORT_FAIL;
+                }
             }
+            AppUtils.showToastResource(context, result == ResultType.EXPORT_OK ? R.string.exporting_successful : R.string.exporting_failed, 0);
         }
-        if (context instanceof ManageBlockedNumbersActivity activity) {
-            activity.runOnUiThread(() -> activity.exportingState.setValue(Boolean.FALSE));
-        }
+        showProgress(context, false, false);
     }
 }

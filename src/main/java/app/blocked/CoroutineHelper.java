@@ -2,12 +2,13 @@ package app.blocked;
 
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 
+import app.telephony.util.AppUtils;
 import config.ColorPrefs;
 import model.Settings2;
 
 /**
  * Callbacks of the blocked-numbers screen. 0: the caller-ID warning is dismissed. 1: blocking on
- * or off. 2: block unknown numbers. 3: a row's selection is toggled. 4: block hidden numbers.
+ * or off. 2: block unknown numbers. 3: a row's number is copied to the clipboard. 4: block hidden numbers.
  * 5: the export file name was confirmed, so the save location is asked for.
  */
 public final class CoroutineHelper implements hosts.ResultHandler {
@@ -32,21 +33,12 @@ public final class CoroutineHelper implements hosts.ResultHandler {
                 prefs.getPrefs().edit().putBoolean("block_unknown_numbers", (Boolean) value).apply();
                 activity.unknownState.setValue(value);
             }
-            case 3 -> {
-                long id = ((Settings2) value).id;
-                if (!activity.selectedIds.remove(id)) {
-                    activity.selectedIds.add(id);
-                }
-                activity.countState.setValue(activity.selectedIds.size());
-            }
+            case 3 -> AppUtils.copyToClipboard(activity, ((Settings2) value).number);
             case 4 -> {
                 prefs.getPrefs().edit().putBoolean("block_hidden_numbers", (Boolean) value).apply();
                 activity.hiddenState.setValue(value);
             }
-            default -> {
-                activity.exportingState.setValue(Boolean.TRUE);
-                activity.exportLauncher.launch(String.valueOf(value));
-            }
+            default -> activity.exportLauncher.launch(String.valueOf(value));
         }
         return common.Unit.INSTANCE;
     }

@@ -2,10 +2,9 @@ package app.blocked;
 
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 
-import model.Settings2;
 import runtime.ComposeState;
 
-/** A row's delete action on the blocked-numbers screen (kind 0): the number is unblocked. */
+/** The delete of the blocked-numbers screen (kind 0): the ids (a Set) wait for the confirmation. */
 public final class ListStateCallback implements functions.ComposeCallback {
     public final ManageBlockedNumbersActivity activity;
     public final ComposeState listState;
@@ -19,7 +18,7 @@ public final class ListStateCallback implements functions.ComposeCallback {
 
     @Override
     public Object invoke(Object item) {
-        activity.deleteBlockedNumber(((Settings2) item).number);
+        activity.askToDelete((java.util.Set<Long>) item);
         return common.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import screens.ViewModelRef;
 
 /**
  * Dialog contents of the blocked-numbers screen. Kind 5: add or edit a number (the edited one is
- * in state; an edit unblocks the old number). Kind 4: confirm unblocking the selected numbers.
+ * in state; an edit unblocks the old number). Kind 4: confirm unblocking the numbers a delete asked for.
  */
 public final class ScreenContent implements functions.ComposeBlock {
     public final ViewModelRef dialog;

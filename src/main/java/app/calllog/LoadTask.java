@@ -14,16 +14,13 @@ import contacts.CallHistoryConfig;
 import functions.ComposeCallback;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-
-import models.CallRecord;
 
 /**
  * Second half of TaggedHolder.loadRecentCalls, run with the loaded contacts: adds the shared
- * private contacts, reads the call log (only the given contacts' numbers when contacts are given),
- * groups the rows as the settings say and hands the list to callback. The full recents list is
- * also stored as "recent_call".
+ * private contacts, reads the call log (only the given contacts' numbers when contacts are given)
+ * and hands the rows, newest first, to callback. The full recents list is also stored as
+ * "recent_call". The recents tab groups the rows (RecentsTask).
  */
 public final class LoadTask implements ComposeCallback {
     public final TaggedHolder holder;
@@ -72,33 +69,7 @@ public final class LoadTask implements ComposeCallback {
             config.setRecentCall(new Gson().toJson(calls));
             config.setNeedUpdateRecents(false);
         }
-        boolean groupAll = config.getPrefs().getBoolean("group_all_calls", false);
-        boolean groupSubsequent = config.getPrefs().getBoolean("group_subsequent_calls", true);
-        callback.invoke(groupAll || groupSubsequent ? group(calls, groupAll) : calls);
+        callback.invoke(calls);
         return common.Unit.INSTANCE;
-    }
-
-    /**
-     * Calls of one number are shown as one row, the newest, whose groupedCalls lists the older
-     * ones merged into it: every call of the number with all, else only calls that follow each
-     * other.
-     */
-    static ArrayList<CallRecord> group(ArrayList<CallRecord> calls, boolean all) {
-        ArrayList<CallRecord> rows = new ArrayList<>();
-        LinkedHashMap<String, CallRecord> byNumber = new LinkedHashMap<>();
-        CallRecord previous = null;
-        for (CallRecord call : calls) {
-            CallRecord row = all ? byNumber.get(call.phoneNumber)
-                    : previous != null && previous.phoneNumber.equals(call.phoneNumber) ? previous : null;
-            if (row == null) {
-                call.groupedCalls = new ArrayList<>();
-                rows.add(call);
-                byNumber.put(call.phoneNumber, call);
-                previous = call;
-            } else {
-                row.groupedCalls.add(call);
-            }
-        }
-        return rows;
     }
 }

@@ -19,11 +19,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         this.holder = holder;
     }
 
-    /** App-recommendation dialog (DialogHolder kind 16): 0 "later" counts one more showing, 1 "do not show again". */
+    /**
+     * App-recommendation dialog (DialogHolder kind 16): 0 "later" shows it again after 8 launches,
+     * as a cancel does (CancelListener 3); 1 "do not show again" (-1: never).
+     */
     public DialogButtonListener(int kind, app.dialogs.DialogHolder holder) {
         this(new DialogState(later -> {
-            android.content.SharedPreferences prefs = app.telephony.util.AppUtils.getConfig((android.app.Activity) holder.primary).getPrefs();
-            holder.saveRecommendationDialogCount((Boolean) later ? prefs.getInt("app_recommendation_dialog_count", 0) + 1 : Integer.MAX_VALUE);
+            holder.saveRecommendationDialogCount((Boolean) later ? 8 : -1);
             return common.Unit.INSTANCE;
         }, null), kind);
     }

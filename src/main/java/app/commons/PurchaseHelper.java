@@ -53,14 +53,15 @@ public final class PurchaseHelper implements app.helpers.ParallelJobs {
     /** List 0 publishes the one-time products' listings, list 1 the subscriptions'; both update the pro state. */
     @Override
     public void load(int list) {
+        // The pro state is stored before the listings are posted, so their observers read it.
+        boolean owned = owns(client.queryPurchases(BillingClient.INAPP), items)
+                || owns(client.queryPurchases(BillingClient.SUBS), extraItems);
+        new ColorPrefs(activity).setProVersion(owned);
         if (list == 0) {
             iapSkuDetailsLoaded.postValue(client.queryProductDetails(BillingClient.INAPP, items));
         } else {
             subscriptionSkuDetailsLoaded.postValue(client.queryProductDetails(BillingClient.SUBS, extraItems));
         }
-        boolean owned = owns(client.queryPurchases(BillingClient.INAPP), items)
-                || owns(client.queryPurchases(BillingClient.SUBS), extraItems);
-        new ColorPrefs(activity).setProVersion(owned);
     }
 
     /** Whether a completed purchase (state 1) covers one of the ids. */

@@ -7,7 +7,7 @@ import dev.qualaren.phone.activities.SettingsActivity;
 
 /**
  * Runs when billing has answered (kind 8): the pro-dependent parts of the settings screen are
- * shown again for the stored pro state.
+ * shown again for the pro state billing reported.
  */
 public final class SettingsAction implements functions.Action {
     public final SettingsActivity activity;
@@ -24,10 +24,11 @@ public final class SettingsAction implements functions.Action {
             if (activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
-            boolean supported = AppUtils.isSupported(activity);
-            activity.getBinding().purchaseThankYouItem.setVisibility(supported ? View.GONE : View.VISIBLE);
-            activity.getBinding().relativeLayout71.setVisibility(supported ? View.VISIBLE : View.GONE);
-            activity.updateSimIcons();
+            // onResume bound the pro rows (thank-you item, tip jar, SIM colours, locked pickers) for the
+            // stored state; when billing found otherwise, the screen is built again for the new one.
+            if ((activity.getBinding().purchaseThankYouItem.getVisibility() == View.GONE) != AppUtils.isSupported(activity)) {
+                activity.recreate();
+            }
         });
         return common.Unit.INSTANCE;
     }

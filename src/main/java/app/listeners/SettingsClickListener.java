@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import app.actions.AppPrefs;
 import app.binding2.SettingsBinding;
 import app.colorpicker.ColorPickerDialog;
+import app.dialog.ChangeTextDialog;
 import app.dialogs.DialogBuilder;
 import app.dialogs.DialogHolder;
 import app.dialogs.InfoDialog;
@@ -44,8 +45,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsBinding binding = activity.getBinding();
         switch (mode) {
             case 0:
+                // The tip-jar row, shown only with pro: the purchase screen.
+                SettingsPickers.openPurchase(activity);
+                return;
             case 11:
-                // The colour customisation screen (mode 0 is its pro-only entry).
                 activity.startActivity(new Intent(activity, CustomizationActivity.class));
                 return;
             case 1:
@@ -71,6 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         });
                 return;
             case 3:
+            case 14:
                 showVisibleTabs(binding);
                 return;
             case 4:
@@ -87,20 +91,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 });
                 return;
             case 5:
+                new InfoDialog(activity, null, R.string.recent_calls_limit_summary, R.string.ok, new DialogCallback(28), 98);
+                return;
+            case 6:
+                activity.contentPickerLauncher.launch(SettingsActivity.logger.toArray(new String[0]));
+                return;
+            case 7:
+                activity.exportLauncher.launch("settings_" + activity.getString(R.string.app_name) + ".json");
+                return;
             case 8:
             case 9:
             case 10:
-                // Info icons: their content description is the explanation.
-                CharSequence description = view.getContentDescription();
-                if (description != null && description.length() > 0) {
-                    AppUtils.showToast(1, activity, description.toString());
-                }
-                return;
-            case 6:
-                activity.exportLauncher.launch("settings_" + activity.getString(R.string.app_name) + ".json");
-                return;
-            case 7:
-                activity.contentPickerLauncher.launch(SettingsActivity.logger.toArray(new String[0]));
+                // Quick answers 1-3; "use default" (an empty text) brings back the built-in answer.
+                int index = mode - 8;
+                int[] defaults = {R.string.message_call_later, R.string.message_on_my_way, R.string.message_cant_talk_right_now};
+                new ChangeTextDialog(activity, AppPrefs.getConfig(activity).getQuickAnswers().get(index), text -> {
+                    activity.updateQuickAnswer(index, ((String) text).isEmpty() ? activity.getString(defaults[index]) : (String) text);
+                    return common.Unit.INSTANCE;
+                });
                 return;
             case 12:
                 new InfoDialog(activity, null, R.string.block_call_from_another_app_summary, R.string.ok, new DialogCallback(28), 98);
@@ -114,9 +122,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                             AppPrefs.getConfig(activity).setNeedRestart(true);
                             return common.Unit.INSTANCE;
                         });
-                return;
-            case 14:
-                activity.startActivity(new Intent(activity, ManageSpeedDialActivity.class));
                 return;
             case 15:
                 int current = AppPrefs.getConfig(activity).getPrefs().getBoolean("group_subsequent_calls", true) ? 1
@@ -141,7 +146,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         });
                 return;
             case 17:
-                activity.startActivity(new Intent(activity, SettingsDialpadActivity.class));
+                activity.startActivity(new Intent(activity, ManageSpeedDialActivity.class));
                 return;
             case 18:
                 SettingsPickers.pick(activity, R.string.default_tab, intPref("default_tab", 0), new int[]{0, 1, 2, 4},
@@ -152,7 +157,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         });
                 return;
             case 19:
-                activity.startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
+                activity.startActivity(new Intent(activity, SettingsDialpadActivity.class));
                 return;
             case 20:
                 new InfoDialog(activity, null, R.string.show_incoming_calls_popup_summary, R.string.ok, new DialogCallback(28), 98);

@@ -1,19 +1,24 @@
 package app.recents;
 
 import android.text.format.DateUtils;
+import android.view.Menu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import app.adapter.SwipeActionBase;
+import app.actions.AppPrefs;
 import app.adapter.SwipeActionHost;
 import app.calllog.TaggedHolder;
 import app.listeners.BaseActivity;
 import app.telephony.util.AppUtils;
+import app.util3.UiHelpers;
+import com.qualaren.commons.views.MyTextView;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.fragments.RecentsFragment;
 import functions.ComposeCallback;
@@ -29,6 +34,8 @@ public final class RecentsPresenter extends SwipeActionHost {
     public final TaggedHolder callLogStore;
     public final RecentsFragment recentsFragment;
     public final ComposeCallback onClick;
+    /** With more than one SIM each row shows a SIM icon in the colour of the call's SIM. */
+    public final boolean multipleSims;
     public ArrayList blockedNumbers;
     /** What proceedWithAction does with the selection: 0 delete. */
     public int pendingAction;
@@ -37,6 +44,7 @@ public final class RecentsPresenter extends SwipeActionHost {
         super(activity);
         this.recentsFragment = recentsFragment;
         this.onClick = onClick;
+        this.multipleSims = AppPrefs.hasMultipleSims(activity);
         this.callLogStore = new TaggedHolder(activity);
         this.blockedNumbers = AppUtils.getBlockedNumbers(activity);
         this.differ = new recycler.ListDiffer(this, new recycler.DifferConfig(new recycler.ItemCallback() {
@@ -76,6 +84,38 @@ public final class RecentsPresenter extends SwipeActionHost {
     }
 
     @Override
+    public void onActionModeCreated(Menu menu) {
+        activity.getMenuInflater().inflate(R.menu.cab_recents, menu);
+    }
+
+    /** Block, unblock and delete ask first (delete unless skip_delete_confirmation); ToggleAction does the rest. */
+    @Override
+    public boolean onActionItemClicked(int itemId) {
+        if (itemId == R.id.cab_block_number) {
+            confirm(R.string.block_number, new ToggleAction(this, 2));
+        } else if (itemId == R.id.cab_unblock_number) {
+            confirm(R.string.unblock_number, new ToggleAction(this, 3));
+        } else if (itemId == R.id.cab_remove) {
+            if (AppPrefs.getConfig(activity).getPrefs().getBoolean("skip_delete_confirmation", false)) {
+                new ToggleAction(this, 0).invoke(Boolean.TRUE);
+            } else {
+                confirm(R.string.proceed_with_deletion, new ToggleAction(this, 0));
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private void confirm(int messageId, ComposeCallback answer) {
+        MyTextView message = new MyTextView(activity);
+        message.setText(messageId);
+        UiHelpers.showThemedDialog(activity, message, UiHelpers.createAlertBuilder(activity)
+                .setPositiveButton(R.string.ok, (dialog, which) -> answer.invoke(Boolean.TRUE))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> answer.invoke(Boolean.FALSE)), 0, "", true, null, 0);
+    }
+
+    @Override
     public Integer getItemSelectionKey(int position) {
         Object item = differ.currentList.get(position);
         return item instanceof CallRecord ? ((CallRecord) item).id : null;
@@ -100,6 +140,9 @@ public final class RecentsPresenter extends SwipeActionHost {
         ((TextView) row.findViewById(R.id.item_contact_name)).setText(name);
         CharSequence when = DateUtils.getRelativeTimeSpanString(call.startTS);
         ((TextView) row.findViewById(R.id.item_contact_number)).setText(call.phoneNumber + " · " + when);
+        ImageView sim = row.findViewById(R.id.item_sim_image);
+        sim.setVisibility(multipleSims ? View.VISIBLE : View.GONE);
+        sim.setColorFilter(call.simColor);
         row.setActivated(selectedKeys.contains(call.id));
         holder.bindClicks(() -> onClick.invoke(call));
     }

@@ -12,24 +12,24 @@ public final class BlockingContent {
     private BlockingContent() {
     }
 
-    /** One blocked number; selected rows are marked checked. */
-    public static void blockedRow(modifiers.ComposeModifier modifier, Settings2 item, functions.ComposeCallback onClick,
-            functions.ComposeCallback onLongClick, boolean selected, boolean disabled, Composer composer, int changed) {
+    /** One blocked number; selected rows are marked checked. Its menu copies the number or unblocks it (onDelete gets its id set). */
+    public static void blockedRow(modifiers.ComposeModifier modifier, Settings2 item, functions.ComposeCallback onDelete,
+            functions.ComposeCallback onCopy, boolean selected, boolean disabled, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1140286392);
         UiNode row = new UiNode("ListItem", item.number);
         row.modifier = modifier;
         row.checked = selected;
         row.enabled = !disabled;
         row.value = item;
-        row.onClick = () -> onClick.invoke(item);
-        row.onLongClick = () -> onLongClick.invoke(item);
         composer.startNode(row);
         composer.emit(new UiNode("Text", item.number));
+        BlockingNodes.button(com.bumptech.glide.e_2.P(R.string.copy_number_to_clipboard, composer), () -> onCopy.invoke(item), composer);
+        BlockingNodes.button(com.bumptech.glide.e_2.P(R.string.delete, composer), () -> onDelete.invoke(java.util.Set.of(item.id)), composer);
         composer.end(true);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, f) -> {
-                blockedRow(modifier, item, onClick, onLongClick, selected, disabled, (Composer) c, changed | 1);
+                blockedRow(modifier, item, onDelete, onCopy, selected, disabled, (Composer) c, changed | 1);
                 return common.Unit.INSTANCE;
             };
         }

@@ -22,9 +22,9 @@ public final class SelectToggleAction implements functions.Action {
         switch (this.kind) {
             case 0: {
                 runtime.ComposeState state = (runtime.ComposeState) this.owner;
-                // Removes the item id and writes the new set back. TRUE is returned as the
+                // Adds the item id and writes the new set back. TRUE is returned as the
                 // action's result.
-                state.setValue(app.internal.SetUtils.remove((Set) state.getValue(), this.item.id));
+                state.setValue(app.internal.SetUtils.add((Set) state.getValue(), this.item.id));
                 return Boolean.TRUE;
             }
             default: {

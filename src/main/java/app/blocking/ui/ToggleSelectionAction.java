@@ -22,7 +22,7 @@ public final class ToggleSelectionAction implements functions.Action {
         long id = this.item.id;
         boolean select = this.select;
         runtime.ComposeState state = this.selection;
-        if (select) {
+        if (!select) {
             // The updated set is written back through setValue.
             state.setValue(app.internal.SetUtils.add((Set) state.getValue(), id));
         } else {

@@ -42,8 +42,10 @@ public final class ManageBlockedNumbersActivity extends ActivityHost {
 
     public final ResultLauncher importLauncher = registerForResult(new DocumentPickerContract(0), new BlockedNumbersFileHandler(this, 0));
     public final ResultLauncher exportLauncher = registerForResult(new CreateDocumentContract("text/plain"), new BlockedNumbersFileHandler(this, 1));
-    public final HashSet<Long> selectedIds = new HashSet<>();
+    /** The ids a delete asked for; the confirmation (count dialog) unblocks them. */
+    public final HashSet<Long> pendingDelete = new HashSet<>();
     public final ComposeState listState = ComposerKt.mutableStateOf(ItemList.copyOf(new ArrayList<>()));
+    /** How many numbers the pending delete holds. */
     public final ComposeState countState = ComposerKt.mutableStateOf(Integer.valueOf(0));
     /** The app holds the default dialer role, which the system list of blocked numbers needs. */
     public final ComposeState dialerState = ComposerKt.mutableStateOf(Boolean.FALSE);
@@ -78,7 +80,7 @@ public final class ManageBlockedNumbersActivity extends ActivityHost {
         boolean isTablet = AppUtils.isTabletLayout(this);
         ComposeSetup.setContent(this, new composition.ComposeHost(-1497473418, (functions.ComposeBlock) (composer, changed) -> {
             com.bumptech.glide.d_2.a(new composition.ComposeHost(1243553478, (functions.ComposeBlock) (inner, innerChanged) -> {
-                new BlockedNumbersScreen(this, isTablet, !selectedIds.isEmpty(), listState, countState, dialerState, importingState,
+                new BlockedNumbersScreen(this, isTablet, true /* a dialer app */, listState, countState, dialerState, importingState,
                         exportingState, blockingState, unknownState, hiddenState, warningState).invoke(inner, innerChanged);
                 return common.Unit.INSTANCE;
             }, true), (runtime.Composer) composer, 6);
@@ -106,23 +108,12 @@ public final class ManageBlockedNumbersActivity extends ActivityHost {
             runOnUiThread(() -> {
                 new TaggedFunction(26, viewModel).invoke(numbers);
                 listState.setValue(viewModel.blockedNumbersFlow.getValue());
-                selectedIds.retainAll(ids(numbers));
-                countState.setValue(selectedIds.size());
             });
         });
     }
 
-    private static HashSet<Long> ids(ArrayList<Settings2> numbers) {
-        HashSet<Long> ids = new HashSet<>();
-        for (Settings2 number : numbers) {
-            ids.add(number.id);
-        }
-        return ids;
-    }
-
     /** Picks a text file whose lines are numbers to block. */
     public void tryImportBlockedNumbers() {
-        importingState.setValue(Boolean.TRUE);
         importLauncher.launch(new String[]{"text/plain"});
     }
 
@@ -163,16 +154,23 @@ public final class ManageBlockedNumbersActivity extends ActivityHost {
         });
     }
 
-    /** Unblocks the selected numbers. */
+    /** Holds ids for the confirmation dialog (a row's delete or the selection's). */
+    public void askToDelete(java.util.Set<Long> ids) {
+        pendingDelete.clear();
+        pendingDelete.addAll(ids);
+        countState.setValue(pendingDelete.size());
+    }
+
+    /** Unblocks the numbers the confirmed delete holds. */
     public void deleteSelected() {
         ArrayList<String> numbers = new ArrayList<>();
         for (Object o : (ItemList) listState.getValue()) {
             Settings2 number = (Settings2) o;
-            if (selectedIds.contains(number.id)) {
+            if (pendingDelete.contains(number.id)) {
                 numbers.add(number.number);
             }
         }
-        selectedIds.clear();
+        pendingDelete.clear();
         countState.setValue(0);
         BackgroundExecutor.execute(() -> {
             for (String number : numbers) {

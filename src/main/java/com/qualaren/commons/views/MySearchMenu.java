@@ -8,9 +8,13 @@ import android.widget.LinearLayout;
 
 import app.actions.TaggedFunction;
 
-/** Search bar of the main screen: its field's text goes to onSearchTextChanged (TaggedFunction 20). */
+/**
+ * Search bar of the main screen: its field's text goes to onSearchTextChanged (TaggedFunction 20);
+ * the toolbar beside it holds the screen's menu.
+ */
 public class MySearchMenu extends LinearLayout {
     public final MyEditText searchField;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     public functions.ComposeCallback onSearchTextChanged;
 
     public MySearchMenu(Context context) {
@@ -22,7 +26,9 @@ public class MySearchMenu extends LinearLayout {
         searchField = new MyEditText(context);
         searchField.setSingleLine(true);
         searchField.setHint(android.R.string.search_go);
-        addView(searchField, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(searchField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        toolbar = new androidx.appcompat.widget.Toolbar(context);
+        addView(toolbar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         TaggedFunction onText = new TaggedFunction(20, this);
         searchField.addTextChangedListener(new TextWatcher() {
             @Override

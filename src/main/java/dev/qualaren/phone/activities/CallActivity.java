@@ -4,18 +4,23 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
 import app.actions.CallStateUtil;
 import app.audio.AudioRoute;
+import app.actions.UiRunnable;
 import app.binding2.CallHistoryDetailsBinding;
+import app.binding2.IncomingCallBinding;
+import app.binding2.ItemGridBinding;
 import app.binding2.MainLayoutBinding;
 import app.blocked.ActivityHost;
 import app.blocked.SettingsBindingFactory;
 import app.call.support.CallRouteManager;
 import app.calllog.ServiceHolder;
+import app.calllog.TwoCalls;
 import app.colorpicker.DialogClickHandler;
 import app.database.DeferredTask;
 import app.lazy.LazyFactory;
@@ -24,11 +29,14 @@ import app.lazy.LazyValue;
 import app.listeners.CallListener;
 import app.listeners.CallLongClickListener;
 import app.tasks.TaskRunnable;
+import app.util.DecoderUtils;
+import dev.qualaren.phone.R;
 
 /**
- * In-call screen (activity_call, binding kind 4): caller name and status, incoming answer and
- * reject, ongoing controls (speaker, mute, hold, swap, merge, dialpad with DTMF, end) and the
- * call-duration timer (TaskRunnable kind 24).
+ * In-call screen (activity_call, binding kind 4): caller name and status, incoming answer (buttons
+ * or slider), reject, reminder and quick SMS answers, ongoing controls (speaker or route picker,
+ * mute, hold, swap, merge, add call, dialpad with DTMF, end) and the call-duration timer
+ * (TaskRunnable kind 24).
  */
 public final class CallActivity extends ActivityHost {
     /** Read by other classes only to make sure this class is initialised. */
@@ -46,6 +54,8 @@ public final class CallActivity extends ActivityHost {
     private final TaskRunnable callTimer = new TaskRunnable(24, this);
     private AudioRoute audioRoute;
     private boolean muted;
+    /** The call whose caller the screen shows. */
+    private Call shownCaller;
 
     public CallHistoryDetailsBinding getBinding() {
         return (CallHistoryDetailsBinding) ((LazyValue) binding).getValue();
@@ -58,39 +68,35 @@ public final class CallActivity extends ActivityHost {
         current = new WeakReference<>(this);
         ServiceHolder.listeners.add(callListener);
         CallHistoryDetailsBinding binding = getBinding();
-        binding.firstInclude.callAccept.setOnClickListener(v -> {
-            Call call = ServiceHolder.currentCall;
-            if (call != null) {
-                call.answer(0);
-            }
-        });
-        binding.firstInclude.callDecline.setOnClickListener(v -> {
-            beforeHangUp();
-            CallRouteManager.endCall(null, false);
-        });
+        setupAnswer(binding.firstInclude);
         binding.firstInclude.callRemind.setOnClickListener(v ->
                 handlePermission(17, new callbacks.ActionCallback(this, getBinding(), v, 8)));
         binding.firstInclude.callMessage.setOnClickListener(v -> showQuickAnswers());
+        binding.firstInclude.callMessage.setOnLongClickListener(new CallLongClickListener(this, 1));
+        binding.firstInclude.callRemind.setOnLongClickListener(new CallLongClickListener(this, 2));
+        binding.firstImage.setOnClickListener(v -> editCallerNote());
         MainLayoutBinding controls = binding.secondInclude;
-        controls.thirdIcon.setOnClickListener(new DialogClickHandler(this, ServiceHolder.currentCall));
-        controls.eighthIcon.setOnClickListener(this::onCallAction);
-        controls.seventhIcon.setOnClickListener(this::onCallAction);
-        controls.sixthIcon.setOnClickListener(this::onCallAction);
-        controls.fifthIcon.setOnClickListener(this::onCallAction);
-        controls.fourthIcon.setOnClickListener(this::onCallAction);
-        controls.secondIcon.setOnClickListener(this::onCallAction);
-        controls.titleText.setOnClickListener(this::onCallAction);
-        controls.firstIcon.setOnClickListener(this::onCallAction);
+        for (View control : new View[]{controls.firstIcon, controls.secondIcon, controls.fourthIcon, controls.fifthIcon, controls.sixthIcon, controls.seventhIcon, controls.eighthIcon, controls.titleText}) {
+            control.setOnClickListener(this::onControlClick);
+        }
         controls.eighthIcon.setOnLongClickListener(new app.colorpicker.LongClickHandler(2, this, binding));
         for (View icon : new View[]{controls.firstIcon, controls.secondIcon, controls.fourthIcon, controls.fifthIcon, controls.sixthIcon, controls.seventhIcon}) {
             icon.setOnLongClickListener(new app.colorpicker.LongClickHandler(1, icon, this));
         }
-        binding.firstInclude.callMessage.setOnLongClickListener(new CallLongClickListener(this, 1));
-        binding.firstInclude.callRemind.setOnLongClickListener(new CallLongClickListener(this, 2));
+        ItemGridBinding keys = controls.trailingLayout;
+        View[] holders = {keys.firstHeaderView, keys.firstSpacerView, keys.leftTopView, keys.middleTopView, keys.nameValueView, keys.parent2View, keys.parentView, keys.phoneView, keys.phonetBView, keys.extraView, keys.rightBottomView, keys.rightMiddleView};
+        for (int i = 0; i < holders.length; i++) {
+            char key = "0123456789*#".charAt(i);
+            holders[i].setOnClickListener(v -> dialpadPressed(key));
+        }
+        keys.firstHeaderView.setOnLongClickListener(new CallLongClickListener(this, 0));
+        binding.thirdImage.setOnClickListener(v -> startActivity(new android.content.Intent(this, ConferenceActivity.class)));
         CallRouteManager.updateCurrentCall();
         refreshCallViews();
         updateAudioRoute(CallRouteManager.getAudioRoute(), null);
-        callTimerHandler.post(callTimer);
+        if (Integer.valueOf(Call.STATE_ACTIVE).equals(CallRouteManager.getCurrentCallState())) {
+            callTimerHandler.post(callTimer);
+        }
         ((helpers.CallScreenHelper) ((LazyValue) screenHelper).getValue()).start();
     }
 
@@ -103,6 +109,68 @@ public final class CallActivity extends ActivityHost {
             current.clear();
         }
         super.onDestroy();
+    }
+
+    /**
+     * answer_style 0 shows the accept and decline buttons; any other style a slider (slider_style
+     * 3 vertical: up answers, down declines; else horizontal: right answers, left declines).
+     */
+    private void setupAnswer(IncomingCallBinding incoming) {
+        boolean buttons = app.actions.AppPrefs.getConfig(this).getAnswerStyle() == 0;
+        boolean vertical = app.prefs.PrefsWriter.getInt(this, "slider_style", 1) == 3;
+        for (View view : new View[]{incoming.callAccept, incoming.callDecline, incoming.callAcceptLabel, incoming.callDeclineLabel}) {
+            view.setVisibility(buttons ? View.VISIBLE : View.GONE);
+        }
+        incoming.callDraggableBackground.setVisibility(buttons ? View.GONE : View.VISIBLE);
+        incoming.callDraggable.setVisibility(!buttons && !vertical ? View.VISIBLE : View.GONE);
+        incoming.callLeftArrow.setVisibility(!buttons && !vertical ? View.VISIBLE : View.GONE);
+        incoming.callRightArrow.setVisibility(!buttons && !vertical ? View.VISIBLE : View.GONE);
+        incoming.callDraggableVertical.setVisibility(!buttons && vertical ? View.VISIBLE : View.GONE);
+        incoming.callUpArrow.setVisibility(!buttons && vertical ? View.VISIBLE : View.GONE);
+        incoming.callDownArrow.setVisibility(!buttons && vertical ? View.VISIBLE : View.GONE);
+        incoming.callAccept.setOnClickListener(v -> answer());
+        incoming.callDecline.setOnClickListener(v -> decline());
+        View.OnTouchListener slider = (view, event) -> {
+            boolean vertically = view == incoming.callDraggableVertical;
+            float position = vertically ? event.getRawY() : event.getRawX();
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                view.setTag(position);
+                return true;
+            }
+            float moved = view.getTag() instanceof Float ? position - (Float) view.getTag() : 0;
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                if (vertically) {
+                    view.setTranslationY(moved);
+                } else {
+                    view.setTranslationX(moved);
+                }
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                view.setTag(null);
+                view.setTranslationX(0);
+                view.setTranslationY(0);
+                float limit = 80 * getResources().getDisplayMetrics().density;
+                if (vertically ? moved < -limit : moved > limit) {
+                    answer();
+                } else if (vertically ? moved > limit : moved < -limit) {
+                    decline();
+                }
+            }
+            return true;
+        };
+        incoming.callDraggable.setOnTouchListener(slider);
+        incoming.callDraggableVertical.setOnTouchListener(slider);
+    }
+
+    private void answer() {
+        Call call = ServiceHolder.currentCall;
+        if (call != null) {
+            call.answer(android.telecom.VideoProfile.STATE_AUDIO_ONLY);
+        }
+    }
+
+    private void decline() {
+        beforeHangUp();
+        CallRouteManager.endCall(null, false);
     }
 
     /** Reject with one of the quick SMS answers. */
@@ -121,36 +189,80 @@ public final class CallActivity extends ActivityHost {
 
     /** Called by CallRouteManager when the calls change. */
     public void onCallStateChanged() {
-        refreshCallViews();
         Integer state = CallRouteManager.getCurrentCallState();
-        if (state == null || state == 7) {
+        callTimerHandler.removeCallbacks(callTimer);
+        if (state == null || state == Call.STATE_DISCONNECTED) {
             callEnded = true;
-            callTimerHandler.removeCallbacks(callTimer);
             finish();
-        } else if (!callEnded) {
-            callTimerHandler.removeCallbacks(callTimer);
+            return;
+        }
+        refreshCallViews();
+        if (!callEnded && state == Call.STATE_ACTIVE) {
             callTimerHandler.post(callTimer);
         }
     }
 
-    /** Shows the incoming or the ongoing controls for the current call and the caller's number. */
+    /**
+     * Shows the incoming or the ongoing controls for the current call, its status, its caller
+     * (looked up once per call) and, with two calls, the other one as on hold.
+     */
     public void refreshCallViews() {
         CallHistoryDetailsBinding binding = getBinding();
         Call call = ServiceHolder.currentCall;
+        if (call == null) {
+            return;
+        }
         int state = CallStateUtil.getState(call);
-        boolean ringing = state == 2;
+        boolean ringing = state == Call.STATE_RINGING;
         binding.firstInclude.getRoot().setVisibility(ringing ? View.VISIBLE : View.GONE);
         binding.secondInclude.getRoot().setVisibility(ringing ? View.GONE : View.VISIBLE);
-        boolean twoCalls = ServiceHolder.calls.size() > 1;
-        binding.secondInclude.leftViewGroup.setVisibility(twoCalls ? View.GONE : View.VISIBLE);
-        binding.secondInclude.rightViewGroup.setVisibility(twoCalls ? View.VISIBLE : View.GONE);
-        if (call != null && call.getDetails() != null && call.getDetails().getHandle() != null) {
-            String number = call.getDetails().getHandle().getSchemeSpecificPart();
-            binding.fifthLabel.setText(number);
-            if (binding.thirdLabel.getText().length() == 0) {
-                binding.thirdLabel.setText(number);
-            }
+        app.callstate.CallState calls = CallRouteManager.getCallState();
+        Call other = calls instanceof TwoCalls ? ((TwoCalls) calls).other : null;
+        MainLayoutBinding controls = binding.secondInclude;
+        controls.leftViewGroup.setVisibility(other == null ? View.VISIBLE : View.GONE);
+        controls.rightViewGroup.setVisibility(other == null ? View.GONE : View.VISIBLE);
+        controls.fourthItem.setVisibility(other == null ? View.GONE : View.VISIBLE);
+        controls.fifthItem.setVisibility(other == null ? View.GONE : View.VISIBLE);
+        controls.sixthIcon.setActivated(state == Call.STATE_HOLDING);
+        controls.thirdIcon.setOnClickListener(new DialogClickHandler(this, call));
+        binding.secondHolder.setVisibility(other == null ? View.GONE : View.VISIBLE);
+        if (other != null) {
+            binding.sixthLabel.setText(number(other));
         }
+        int status = ringing ? R.string.is_calling : state == Call.STATE_DIALING || state == Call.STATE_CONNECTING ? R.string.dialing
+                : state == Call.STATE_HOLDING ? R.string.on_hold : 0;
+        if (status != 0) {
+            binding.firstLabel.setText(status);
+        }
+        boolean conference = CallStateUtil.isConference(call);
+        binding.thirdImage.setVisibility(conference ? View.VISIBLE : View.GONE);
+        binding.fifthLabel.setText(conference ? "" : number(call));
+        if (call != shownCaller) {
+            shownCaller = call;
+            binding.thirdLabel.setText(number(call));
+            models.CallNote note = models.CallNote.forNumber(this, number(call));
+            binding.fourthLabel.setText(note == null ? "" : note.text);
+            binding.fourthLabel.setVisibility(note == null ? View.GONE : View.VISIBLE);
+            DecoderUtils.handleConferenceCall(this, call, contact -> {
+                runOnUiThread(new UiRunnable(15, this, contact));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Adds, edits or (Delete, or an empty text) removes the caller's note (ActionCallback kind 9). */
+    private void editCallerNote() {
+        Call call = ServiceHolder.currentCall;
+        if (call != null && !number(call).isEmpty()) {
+            models.CallNote note = models.CallNote.forNumber(this, number(call));
+            new app.dialog.ChangeTextDialog(this, getString(R.string.caller_note), note == null ? "" : note.text, 0, R.string.delete,
+                    new callbacks.ActionCallback(this, number(call), note, 9));
+        }
+    }
+
+    private static String number(Call call) {
+        android.net.Uri handle = call.getDetails().getHandle();
+        return handle == null ? "" : handle.getSchemeSpecificPart();
     }
 
     /** Marks the speaker button when the route is the speaker. */
@@ -159,12 +271,22 @@ public final class CallActivity extends ActivityHost {
         getBinding().secondInclude.eighthIcon.setActivated(route == AudioRoute.SPEAKER);
     }
 
-    /** Handles a tap on one of the ongoing-call controls. */
+    /** Haptic feedback of a pressed control. */
     public void onCallAction(View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY);
+    }
+
+    /** Handles a tap on one of the ongoing-call controls. */
+    private void onControlClick(View view) {
         MainLayoutBinding controls = getBinding().secondInclude;
         Call call = ServiceHolder.currentCall;
         if (view == controls.eighthIcon) {
-            CallRouteManager.toggleSpeaker(false);
+            AudioRoute[] routes = CallRouteManager.getSupportedAudioRoutes();
+            if (java.util.Arrays.asList(routes).contains(AudioRoute.BLUETOOTH)) {
+                showAudioRoutes(routes);
+            } else {
+                CallRouteManager.toggleSpeaker(false);
+            }
         } else if (view == controls.seventhIcon) {
             muted = !muted;
             if (ServiceHolder.inCallService != null) {
@@ -197,6 +319,21 @@ public final class CallActivity extends ActivityHost {
         } else if (view == controls.titleText) {
             controls.wrappedLayout.setVisibility(View.GONE);
         }
+        onCallAction(view);
+    }
+
+    /** The route picker: one row per route the call offers, the one in use marked. */
+    private void showAudioRoutes(AudioRoute[] routes) {
+        java.util.ArrayList<items.SheetItem> items = new java.util.ArrayList<>();
+        for (AudioRoute route : routes) {
+            items.add(new items.SheetItem(route.route, null, route.titleRes, route.iconRes, route == audioRoute));
+        }
+        app.colorpicker.BottomSheetListFragment picker = new app.colorpicker.BottomSheetListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArray("data", items.toArray(new items.SheetItem[0]));
+        picker.setArguments(arguments);
+        picker.binding = item -> CallRouteManager.setAudioRoute(item.id);
+        picker.show(getFragmentRegistry(), "audio_routes");
     }
 
     /** Sends one DTMF tone to the current call and shows the key in the dialpad input. */

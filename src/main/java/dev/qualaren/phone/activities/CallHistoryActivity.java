@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.actions.AppPrefs;
 import app.actions.CallStateUtil;
@@ -13,6 +12,7 @@ import app.actions.IntentLaunchTask;
 import app.binding2.CallHistoryBinding;
 import app.blocked.ActivityHost;
 import app.blocked.SettingsBindingFactory;
+import app.dialog.ChangeTextDialog;
 import app.calllog.TaggedHolder;
 import app.lazy.LazyFactory;
 import app.lazy.LazyMode;
@@ -22,12 +22,14 @@ import app.listeners.ListTouchInterceptor;
 import app.listeners.StarMenuItemListener;
 import app.recents.RecentsPresenter;
 import app.telephony.util.AppUtils;
+import callbacks.ActionCallback;
 import com.qualaren.commons.models.PhoneNumber;
 import com.qualaren.commons.views.MyTextView;
 import contacts.CallHistoryConfig;
 import contacts.ContactLabel;
 import dev.qualaren.phone.R;
 import helpers.TaskRunner;
+import models.CallNote;
 import models.CallRecord;
 
 /**
@@ -57,9 +59,12 @@ public final class CallHistoryActivity extends ActivityHost {
         setContentView(binding.getRoot());
         String extra = getIntent() != null ? getIntent().getStringExtra(EXTRA_NUMBER) : null;
         number = extra == null ? "" : extra;
-        historyConfig = new CallHistoryConfig(0, "", "", "", null, new ArrayList<>(), 0, new ContactLabel("", ""));
+        ArrayList<PhoneNumber> numbers = new ArrayList<>();
+        numbers.add(new PhoneNumber(number, 0, "", CallStateUtil.normalizeNumber(number), false));
+        historyConfig = new CallHistoryConfig(0, "", "", "", null, numbers, 0, new ContactLabel("", ""));
         historyConfig.name = number;
         contentHolder = binding.mainRecyclerView;
+        emptyPlaceholder = findViewById(R.id.callHistoryPlaceholder);
         surfaceColor = com.bumptech.glide.c_2.A(this);
         presenter = new RecentsPresenter(this, null, call -> {
             CallStateUtil.callNumber(this, ((CallRecord) call).phoneNumber);
@@ -70,7 +75,9 @@ public final class CallHistoryActivity extends ActivityHost {
         MenuItem star = binding.callHistoryToolbar.getMenu().findItem(R.id.star);
         if (star != null) {
             star.setOnMenuItemClickListener(new StarMenuItemListener(this, com.bumptech.glide.c_2.y(this), star));
+            star.setVisible(false);
         }
+        findViewById(R.id.callHistoryNoteButton).setOnClickListener(v -> editCallNote());
         binding.oneButton.setOnClickListener(v -> CallStateUtil.callNumber(this, number));
         binding.twoButton.setOnClickListener(v -> new IntentLaunchTask(this, number).invoke());
         binding.threeButton.setOnClickListener(v -> {
@@ -79,11 +86,13 @@ public final class CallHistoryActivity extends ActivityHost {
             }
         });
         binding.fourButton.setOnClickListener(v -> AppUtils.insertBlockedNumber(this, number));
-        ((MyTextView) binding.topDetails.labelView).setText(number);
+        ((MyTextView) binding.topDetails.detailView).setText(number);
+        CallNote note = CallNote.forNumber(this, number);
+        updateCallNote(note == null ? "" : note.text);
         load();
     }
 
-    /** Finds the contact of the number, then its calls; the list goes through CallHistoryUpdater. */
+    /** Finds the contact of the number, then its calls (all its numbers'); the list goes through CallHistoryUpdater. */
     private void load() {
         TaskRunner.execute(new TaskRunner(this), loaded -> {
             ArrayList contacts = (ArrayList) loaded;
@@ -95,15 +104,10 @@ public final class CallHistoryActivity extends ActivityHost {
                     break;
                 }
             }
-            TaggedHolder.loadRecentCalls(new TaggedHolder(this), contacts, AppPrefs.getConfig(this).getQueryLimitRecent(), false, calls -> {
-                ArrayList mine = new ArrayList();
-                for (Object c : (List) calls) {
-                    CallRecord call = (CallRecord) c;
-                    if (android.telephony.PhoneNumberUtils.compare(call.phoneNumber, number)) {
-                        mine.add(call);
-                    }
-                }
-                new CallHistoryUpdater(this, mine, 0).invoke();
+            ArrayList only = new ArrayList();
+            only.add(historyConfig);
+            TaggedHolder.loadRecentCalls(new TaggedHolder(this), only, AppPrefs.getConfig(this).getQueryLimitRecent(), false, calls -> {
+                new CallHistoryUpdater(this, (ArrayList) calls, 0).invoke();
                 return common.Unit.INSTANCE;
             }, 0);
             return common.Unit.INSTANCE;
@@ -112,14 +116,16 @@ public final class CallHistoryActivity extends ActivityHost {
 
     private void showContact() {
         CallHistoryBinding binding = getBinding();
-        ((MyTextView) binding.topDetails.labelView).setText(historyConfig.getName());
+        // topDetails (kind 6): labelView = company, thirdView = job position, detailView = name.
+        ((MyTextView) binding.topDetails.detailView).setText(historyConfig.getName());
         ContactLabel organization = historyConfig.organization;
         if (organization != null) {
-            ((MyTextView) binding.topDetails.thirdView).setText(organization.company);
-            ((MyTextView) binding.topDetails.detailView).setText(organization.jobPosition);
+            ((MyTextView) binding.topDetails.labelView).setText(organization.company);
+            ((MyTextView) binding.topDetails.thirdView).setText(organization.jobPosition);
         }
         MenuItem star = binding.callHistoryToolbar.getMenu().findItem(R.id.star);
         if (star != null) {
+            star.setVisible(true);
             star.setIcon(historyConfig.starredMode == 1 ? R.drawable.ic_star_vector : R.drawable.ic_star_outline_vector);
         }
         for (PhoneNumber phone : historyConfig.phoneNumbers) {
@@ -136,8 +142,15 @@ public final class CallHistoryActivity extends ActivityHost {
 
     /** Shows the saved caller note under the header (an empty note hides it). */
     public void updateCallNote(String note) {
-        MyTextView summary = (MyTextView) getBinding().topDetails.detailView;
+        MyTextView summary = findViewById(R.id.callHistoryNote);
         summary.setText(note);
         summary.setVisibility(note.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** Edits the caller note; OK saves it, Delete (or an empty text) removes it (ActionCallback kind 10). */
+    private void editCallNote() {
+        CallNote note = CallNote.forNumber(this, number);
+        new ChangeTextDialog(this, getString(R.string.caller_note), note == null ? "" : note.text, 0, R.string.delete,
+                new ActionCallback(this, number, note, 10));
     }
 }

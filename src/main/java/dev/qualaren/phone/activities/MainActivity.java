@@ -19,7 +19,6 @@ import app.binding2.MainBinding;
 import app.blocked.ActivityHost;
 import app.blocked.SettingsBindingFactory;
 import app.calllog.ServiceHolder;
-import app.colorpicker.LongClickHandler;
 import app.lazy.LazyFactory;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
@@ -28,12 +27,14 @@ import dev.qualaren.phone.R;
 import dev.qualaren.phone.fragments.ContactsFragment;
 import dev.qualaren.phone.fragments.FavoritesFragment;
 import dev.qualaren.phone.fragments.RecentsFragment;
+import dev.qualaren.phone.helpers.DialpadHelper;
 import pages.LetterListFragment;
 
 /**
  * Main screen (activity_main, binding kind 7): the contacts, favourites and recents tabs chosen by
  * show_tabs (opened per default_tab) and the dialpad card (open at launch per
- * open_dial_pad_at_launch) that dials the typed number.
+ * open_dial_pad_at_launch) that dials the typed number; a menu to the other screens and, now
+ * and then, the recommendation of the maker's messages app.
  */
 public final class MainActivity extends ActivityHost {
     public static int instanceIndex;
@@ -43,6 +44,7 @@ public final class MainActivity extends ActivityHost {
     private final ArrayList<Integer> shownTabs = new ArrayList<>();
     /** All contacts, for the dialpad search (tasks.CoroutineHelper kind 7 fills it). */
     public ArrayList allContacts = new ArrayList();
+    public DialpadHelper dialpadHelper;
 
     public MainBinding getBinding() {
         return (MainBinding) ((LazyValue) binding).getValue();
@@ -54,6 +56,7 @@ public final class MainActivity extends ActivityHost {
         MainBinding binding = getBinding();
         setContentView(binding.getRoot());
         ServiceHolder.listeners.add(callListener);
+        setupMenu();
         setupTabs();
         setupDialpad(binding.dialpadWrapper);
         boolean openDialpad = AppPrefs.getConfig(this).getPrefs().getBoolean("open_dial_pad_at_launch", false);
@@ -69,6 +72,63 @@ public final class MainActivity extends ActivityHost {
         });
         binding.mainCallButton.setOnClickListener(v -> dialTypedNumber());
         refreshCallUi();
+        checkAppRecommendation();
+    }
+
+    /** The menu in the search bar's toolbar leads to the settings, blocked numbers and about screens. */
+    private void setupMenu() {
+        androidx.appcompat.widget.Toolbar toolbar = getBinding().mainMenu.toolbar;
+        toolbar.inflateMenu(R.menu.menu_main);
+        toolbar.setOnMenuItemClickListener((widget.ItemClickCallback) item -> {
+            int id = item.getItemId();
+            Class<?> screen = id == R.id.settings ? SettingsActivity.class : id == R.id.blocked_numbers
+                    ? com.qualaren.commons.activities.ManageBlockedNumbersActivity.class : id == R.id.about
+                    ? com.qualaren.commons.activities.AboutActivity.class : null;
+            if (screen != null) {
+                startActivity(new Intent(this, screen));
+            }
+            return screen != null;
+        });
+    }
+
+    /**
+     * Recommends the maker's messages app while it is not installed (DialogHolder kind 16).
+     * app_recommendation_dialog_count counts the launches left before it shows: each launch takes
+     * one off, at 0 it shows; "later" or back sets 8 again, "do not show again" -1 (never).
+     */
+    private void checkAppRecommendation() {
+        android.content.SharedPreferences prefs = AppPrefs.getConfig(this).getPrefs();
+        int count = prefs.getInt("app_recommendation_dialog_count", 2);
+        String app = "dev.qualaren.messages";
+        try {
+            getPackageManager().getPackageInfo(app, 0);
+            return;
+        } catch (android.content.pm.PackageManager.NameNotFoundException notInstalled) {
+            // recommended below
+        }
+        if (count > 0) {
+            prefs.edit().putInt("app_recommendation_dialog_count", count - 1).apply();
+        } else if (count == 0) {
+            new app.dialogs.DialogHolder(this, app, getString(R.string.recommended_app_title), getString(R.string.recommended_app_text),
+                    getDrawable(R.drawable.ic_message_vector), () -> common.Unit.INSTANCE);
+        }
+    }
+
+    /** The dialpad is drawn again as the dialpad settings say (they may have changed meanwhile). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        DialpadHelper.applySettings(this, getBinding().dialpadWrapper);
+    }
+
+    /** Back from another screen (a call, a call history): the recents tab reads the call log again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        RecentsFragment recents = findViewById(R.id.recents_fragment);
+        if (recents != null && recents.activity != null) {
+            recents.refreshItems(null);
+        }
     }
 
     @Override
@@ -126,52 +186,20 @@ public final class MainActivity extends ActivityHost {
     }
 
     private void setupDialpad(DialpadBinding dialpad) {
-        TextView[] keys = {dialpad.dialpad0, dialpad.dialpad1, dialpad.dialpad2, dialpad.dialpad3, dialpad.dialpad4,
-                dialpad.dialpad5, dialpad.dialpad6, dialpad.dialpad7, dialpad.dialpad8, dialpad.dialpad9};
-        View[] holders = {dialpad.dialpad0Holder, dialpad.dialpad1Holder, dialpad.dialpad2Holder, dialpad.dialpad3Holder,
-                dialpad.dialpad4Holder, dialpad.dialpad5Holder, dialpad.dialpad6Holder, dialpad.dialpad7Holder,
-                dialpad.dialpad8Holder, dialpad.dialpad9Holder};
-        for (int i = 0; i < keys.length; i++) {
-            String digit = String.valueOf(i);
-            holders[i].setOnClickListener(v -> dialpad.dialpadInput2.append(digit));
-        }
-        dialpad.dialpad0Holder.setOnLongClickListener(v -> {
-            dialpad.dialpadInput2.append("+");
-            return true;
-        });
-        dialpad.dialpadAsteriskHolder.setOnClickListener(v -> dialpad.dialpadInput2.append("*"));
-        dialpad.dialpadHashtagHolder.setOnClickListener(v -> dialpad.dialpadInput2.append("#"));
-        dialpad.dialpadClearCharHolder.setOnClickListener(v -> {
-            CharSequence text = dialpad.dialpadInput2.getText();
-            if (text.length() > 0) {
-                dialpad.dialpadInput2.getText().delete(text.length() - 1, text.length());
-            }
-        });
-        dialpad.dialpadClearCharHolder.setOnLongClickListener(v -> {
-            dialpad.dialpadInput2.setText("");
-            return true;
-        });
-        dialpad.dialpadCallButton.setOnClickListener(v -> dialTypedNumber());
-        dialpad.dialpadCallButton.setOnLongClickListener(new LongClickHandler(-1, this, dialpad));
-        dialpad.dialpadHideHolder.setOnClickListener(v -> hideView(dialpad.dialpadHideHolder));
+        dialpadHelper = new DialpadHelper(this, dialpad);
     }
 
-    private void dialTypedNumber() {
+    /** Calls the typed number (CallStateUtil: confirmation, remembered SIM, permission). */
+    public void dialTypedNumber() {
         String number = getBinding().dialpadWrapper.dialpadInput2.getText().toString();
         if (!number.isEmpty()) {
-            handlePermission(9, granted -> {
-                if ((Boolean) granted) {
-                    CallStateUtil.callNumber(this, number);
-                } else {
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)));
-                }
-                return common.Unit.INSTANCE;
-            });
+            CallStateUtil.callNumber(this, number);
         }
     }
 
     public void onContactsLoaded(ArrayList contacts) {
         allContacts = contacts;
+        dialpadHelper.refreshList();
     }
 
     /** Called by CallRouteManager when the calls change. */

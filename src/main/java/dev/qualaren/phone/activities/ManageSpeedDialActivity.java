@@ -8,6 +8,7 @@ import app.actions.AppPrefs;
 import app.binding2.ManageSpeedDialBinding;
 import app.blocked.ActivityHost;
 import app.blocked.SettingsBindingFactory;
+import app.colorpicker.ComposeContentLambda;
 import app.colorpicker.OptionPickerDialog;
 import app.commons.NavigationIcon;
 import app.lazy.LazyFactory;
@@ -18,12 +19,14 @@ import callbacks.ActionCallback;
 import com.qualaren.commons.models.PhoneNumber;
 import contacts.CallHistoryConfig;
 import helpers.TaskRunner;
+import models.CallEntry;
 import models.SpeedDialEntry;
 import recents.RecentsState;
 
 /**
- * Speed dial (activity_manage_speed_dial, binding kind 8): slots 1-9. A tap assigns a contact's
- * number (ActionCallback kind 11), a long tap clears the slot; every change is stored as JSON.
+ * Speed dial (activity_manage_speed_dial, binding kind 8): slots 1-9. A tap assigns a SIM's
+ * voicemail (ComposeContentLambda kind 13) or a contact's number (ActionCallback kind 11), a long
+ * tap clears the slot; every change is stored as JSON in speed_dial.
  */
 public final class ManageSpeedDialActivity extends ActivityHost {
     public static int initMarker;
@@ -89,17 +92,27 @@ public final class ManageSpeedDialActivity extends ActivityHost {
         AppPrefs.getConfig(this).getPrefs().edit().putString("speed_dial", new bb.e_2().toJson(speedDialValues)).apply();
     }
 
-    /** Contact, then one of its numbers, for the slot. */
+    /** The voicemail of a SIM (ComposeContentLambda kind 13), or a contact and then one of its numbers, for the slot. */
     private void pickContact(SpeedDialEntry entry) {
         TaskRunner.execute(new TaskRunner(this), loaded -> {
             ArrayList contacts = (ArrayList) loaded;
+            ArrayList<CallEntry> sims = AppPrefs.getSimAccounts(this);
             runOnUiThread(() -> {
                 ArrayList<OptionItem> items = new ArrayList<>();
+                for (int i = 0; i < sims.size(); i++) {
+                    items.add(new OptionItem(-1 - i, getString(dev.qualaren.phone.R.string.voicemail) + " (" + sims.get(i).label + ")", null, null, 20));
+                }
                 for (int i = 0; i < contacts.size(); i++) {
                     items.add(new OptionItem(i, ((CallHistoryConfig) contacts.get(i)).getName(), null, null, 20));
                 }
                 new OptionPickerDialog(this, items, -1, dev.qualaren.phone.R.string.speed_dial, 0, id -> {
-                    CallHistoryConfig contact = (CallHistoryConfig) contacts.get((Integer) id);
+                    int index = (Integer) id;
+                    if (index < 0) {
+                        CallEntry sim = sims.get(-1 - index);
+                        new ComposeContentLambda(13, this, entry).invoke(sim.handle, sim.label);
+                        return common.Unit.INSTANCE;
+                    }
+                    CallHistoryConfig contact = (CallHistoryConfig) contacts.get(index);
                     pickNumber(entry, contact);
                     return common.Unit.INSTANCE;
                 }, 80, 1);

@@ -1,11 +1,15 @@
 package dev.qualaren.phone.fragments;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.ContactsContract;
 import android.util.AttributeSet;
+import android.view.View;
 
 import java.util.ArrayList;
 
 import adapters.ContactsAdapter;
+import app.listeners.BaseActivity;
 import app.telephony.util.AppUtils;
 import callbacks.ActionCallback;
 import callbacks.ContactsFragmentCallback;
@@ -14,7 +18,9 @@ import pages.LetterListFragment;
 
 /**
  * Contacts tab: all contacts (provider, local database and the shared-contacts reader), sorted.
- * A tap does what on_contact_click says (ContactsFragmentCallback kind 2).
+ * A tap does what on_contact_click says (ContactsFragmentCallback kind 2). With none, the second
+ * placeholder creates a contact, or first asks for the contacts permission (the answer goes to
+ * ContactsFragmentCallback kind 0, which loads them).
  */
 public final class ContactsFragment extends LetterListFragment {
     public static int initMarker;
@@ -26,6 +32,18 @@ public final class ContactsFragment extends LetterListFragment {
     }
 
     @Override
+    public void setupFragment(BaseActivity activity) {
+        super.setupFragment(activity);
+        ((View) binding.imageView).setOnClickListener(v -> {
+            if (AppUtils.hasPermission(getContext(), 5)) {
+                AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI));
+            } else {
+                activity.handlePermission(5, new ContactsFragmentCallback(this, 0));
+            }
+        });
+    }
+
+    @Override
     public void refreshItems(functions.Action callback) {
         Context context = getContext();
         TaskRunner.execute(new TaskRunner(context), new ActionCallback(this, AppUtils.queryContacts(context, false), callback, 0), 15);
@@ -33,10 +51,6 @@ public final class ContactsFragment extends LetterListFragment {
 
     public void showContacts(ArrayList contacts) {
         allContacts = contacts;
-        if (contacts.isEmpty()) {
-            // Placeholder texts, and one more load in case the provider was not ready.
-            new ContactsFragmentCallback(this, 0).invoke(Boolean.TRUE);
-        }
         if (adapter == null) {
             adapter = new ContactsAdapter(activity, contacts, new ContactsFragmentCallback(this, 2));
         } else {

@@ -11,6 +11,7 @@ import app.actions.UiRunnable;
 import contacts.CallHistoryConfig;
 import helpers.TaskRunner;
 import pages.LetterListFragment;
+import pickers.PhoneNumberChooser;
 
 /** Favourites tab: the starred contacts; a tap does what on_favorite_click says (default: call). */
 public final class FavoritesFragment extends LetterListFragment {
@@ -61,16 +62,11 @@ public final class FavoritesFragment extends LetterListFragment {
     private void onFavoriteClick(CallHistoryConfig contact) {
         int action = app.actions.AppPrefs.getConfig(getContext()).getPrefs().getInt("on_favorite_click", 5);
         switch (action) {
-            case 5 -> {
-                if (contact.phoneNumbers != null && !contact.phoneNumbers.isEmpty()) {
-                    CallStateUtil.callNumber(activity, contact.phoneNumbers.get(0).getValue());
-                }
-            }
-            case 6 -> {
-                if (contact.phoneNumbers != null && !contact.phoneNumbers.isEmpty()) {
-                    new app.actions.IntentLaunchTask(activity, contact.phoneNumbers.get(0).getValue()).invoke();
-                }
-            }
+            case 5 -> PhoneNumberChooser.choose(activity, contact, number -> {
+                CallStateUtil.callNumber(activity, (String) number);
+                return common.Unit.INSTANCE;
+            });
+            case 6 -> PhoneNumberChooser.choose(activity, contact, number -> new app.actions.IntentLaunchTask(activity, (String) number).invoke());
             case 7 -> CallStateUtil.openContactEditor(activity, contact);
             case 9 -> CallStateUtil.openContactDetails(activity, contact);
             default -> {

@@ -58,13 +58,13 @@ public final class RecentsFragment extends RelativeLayout {
         refreshItems(null);
     }
 
-    /** Reads the contacts, then the call log (TaggedHolder), then groups it (ActionCallback kind 1). */
+    /** Reads the contacts, then the whole call log (TaggedHolder), then groups it (ActionCallback kind 1). */
     public void refreshItems(functions.Action callback) {
         Context context = getContext();
         int limit = AppPrefs.getConfig(context).getQueryLimitRecent();
         TaskRunner.execute(new TaskRunner(context), contacts -> {
-            TaggedHolder.loadRecentCalls(new TaggedHolder(context), (List) contacts, limit, false,
-                    new ActionCallback(this, contacts, callback == null ? null : (functions.ComposeCallback) list -> callback.invoke(), 1), 0);
+            TaggedHolder.loadRecentCalls(new TaggedHolder(context), null, limit, false,
+                    new ActionCallback(this, contacts, callback == null ? null : (functions.ComposeCallback) list -> callback.invoke(), 1), 1);
             return common.Unit.INSTANCE;
         }, 15);
     }

@@ -7,18 +7,22 @@ import android.telecom.InCallService;
 
 import app.audio.AudioRoute;
 import app.call.support.CallRouteManager;
+import app.calllog.FlashlightController;
 import app.calllog.ServiceHolder;
 import app.listeners.CallListener;
 
 /**
  * The in-call service telecom binds while this app is the default dialer: it keeps the live calls
- * in ServiceHolder, follows their state, and opens the call screen for a new call.
+ * in ServiceHolder, follows their state, opens the call screen for a new call and blinks the
+ * torch while a call rings.
  */
 public final class CallService extends InCallService {
     /** Read by other classes only to make sure this class is initialised. */
     public static int instanceState;
 
     /** The ongoing-call notification (LambdaSupplier kind 10 makes it on first use). */
+    private FlashlightController flashlight;
+
     public final Object callNotification = app.lazy.LazyFactory.lazy(app.lazy.LazyMode.NONE, new app.internal.LambdaSupplier(10, this));
 
     private final Call.Callback callCallback = new Call.Callback() {
@@ -26,6 +30,7 @@ public final class CallService extends InCallService {
         public void onStateChanged(Call call, int state) {
             CallRouteManager.updateCurrentCall();
             notification().update();
+            updateFlashlight();
         }
 
         @Override
@@ -42,6 +47,7 @@ public final class CallService extends InCallService {
         call.registerCallback(callCallback);
         CallRouteManager.updateCurrentCall();
         notification().update();
+        updateFlashlight();
         Intent intent = CallRouteManager.getCallIntent(this, false);
         startActivity(intent);
     }
@@ -53,6 +59,24 @@ public final class CallService extends InCallService {
         ServiceHolder.calls.remove(call);
         CallRouteManager.updateCurrentCall();
         notification().update();
+        updateFlashlight();
+    }
+
+    /** The torch blinks (FlashlightController's SOS loop) while a call rings. */
+    private void updateFlashlight() {
+        boolean ringing = false;
+        for (Call call : ServiceHolder.calls) {
+            ringing |= app.actions.CallStateUtil.getState(call) == Call.STATE_RINGING;
+        }
+        if (ringing && flashlight == null) {
+            flashlight = new FlashlightController(this);
+            flashlight.turnOn();
+        } else if (!ringing && flashlight != null) {
+            // Despite its name, startBlinking stops the blink (SOS) loop: it sets stopBlink and
+            // sends the SOS stop on commands; stopBlinking is the steady strobe's stop.
+            flashlight.startBlinking();
+            flashlight = null;
+        }
     }
 
     private helpers.CallServiceHelper notification() {
@@ -74,6 +98,9 @@ public final class CallService extends InCallService {
     public void onDestroy() {
         if (ServiceHolder.inCallService == this) {
             ServiceHolder.inCallService = null;
+        }
+        if (flashlight != null) {
+            flashlight.startBlinking();
         }
         super.onDestroy();
     }

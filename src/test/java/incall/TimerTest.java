@@ -1,0 +1,76 @@
+package incall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import app.calllog.TimerStateStore;
+import app.colorpicker.CaseDispatcher;
+import dev.qualaren.phone.App;
+import dev.qualaren.phone.models.Timer;
+import dev.qualaren.phone.models.TimerState;
+import dev.qualaren.phone.receivers.TimerReceiver;
+import dev.qualaren.phone.services.TimerService;
+import records.TimerRecord;
+import start.Screen;
+
+/** E5: a started reminder timer is stored, shown by the timer service from the table, and finishes. */
+@RunWith(RobolectricTestRunner.class)
+public class TimerTest {
+    /** Delivers the app's next service start to the timer service, as Android would. */
+    private static void startCommand(App app, ServiceController<TimerService> service) {
+        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(TimerService.class.getName(), start.getComponent().getClassName());
+        service.withIntent(start).startCommand(0, 1);
+        Screen.settle();
+    }
+
+    @Test
+    public void startedTimerIsShownAndFinishesIntoCallBackReminder() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Timer timer = new Timer(null, 600, new TimerState.Running(600_000, 600_000), false, "", "", "Remind me", "Ann Lee",
+                "+15550100", System.currentTimeMillis(), null, true);
+        timer.id = app.getTimerDao().insertOrUpdate(timer);
+        new CaseDispatcher(7).invoke(timer);
+        ServiceController<TimerService> service = Robolectric.buildService(TimerService.class).create();
+        startCommand(app, service);
+        ShadowNotificationManager notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+        Notification running = notifications.getNotification(TimerService.NOTIFICATION_ID);
+        assertEquals("10:00", running.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Call back Ann Lee", running.extras.getString(Notification.EXTRA_TEXT));
+
+        Shadows.shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();
+        Screen.settle();
+        assertEquals(TimerState.Finished.INSTANCE, app.getTimerDao().getTimers().get(0).state);
+        Notification reminder = notifications.getNotification(TimerReceiver.TIMER_CODE + timer.id);
+        assertEquals("Call back Ann Lee", reminder.extras.getString(Notification.EXTRA_TITLE));
+        Intent dial = Shadows.shadowOf(reminder.contentIntent).getSavedIntent();
+        assertEquals("tel:%2B15550100", dial.getDataString());
+        startCommand(app, service);
+        assertTrue(service.get().isStopped);
+    }
+
+    @Test
+    public void storedStatesDecodeAndAnythingElseIsIdle() {
+        TimerStateStore store = new TimerStateStore();
+        TimerState paused = new TimerState.Paused(5_000, 1_200);
+        assertEquals(paused, store.parseTimerState(store.gson.toJson(new TimerRecord(paused))));
+        assertEquals(TimerState.Finished.INSTANCE, store.parseTimerState("{\"state\":{\"type\":\"Finished\"}}"));
+        for (String stored : new String[] {null, "", "not json", "{\"state\":{\"type\":\"Snoozed\"}}"}) {
+            assertEquals(TimerState.Idle.INSTANCE, store.parseTimerState(stored));
+        }
+    }
+}
