@@ -51,7 +51,8 @@ public class LocalContactsDatabaseTest {
         assertTrue(context.getDatabasePath("local_contacts.db").exists());
         // The seeding (DatabaseCreateCallback -> DeferredTask 0) runs on its own thread.
         SQLiteDatabase sql = db.getConnection().database;
-        for (int i = 0; i < 200 && sequence(sql, "groups") != 10000; i++) {
+        // It inserts the placeholder rows, then deletes them: done once both tables are empty again.
+        for (int i = 0; i < 200 && (sequence(sql, "groups") != 10000 || android.database.DatabaseUtils.queryNumEntries(sql, "groups") > 0); i++) {
             Thread.sleep(10);
         }
         assertEquals(1000000, sequence(sql, "contacts"));

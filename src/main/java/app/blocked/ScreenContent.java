@@ -38,8 +38,7 @@ public final class ScreenContent implements functions.ComposeBlock {
                 return common.Unit.INSTANCE;
             }, composer, 0);
         } else {
-            String count = String.valueOf(((ReadState) state).getValue());
-            ColorPickerUtils.showDeleteConfirmDialog(dialog, null, count, null, null, null, true, null, () -> {
+            ColorPickerUtils.showDeleteConfirmDialog(dialog, null, null, null, null, null, true, null, () -> {
                 activity.deleteSelected();
                 return common.Unit.INSTANCE;
             }, composer, 0);

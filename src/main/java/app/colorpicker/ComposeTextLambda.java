@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import runtime.Composer;
 
-/** Body text of a confirm dialog: text when given, else messageId (kind 1 formats the text into it). */
+/** Body text of a confirm dialog: text when given, else messageId (kind 1 formats the text into one with a %). */
 public final class ComposeTextLambda implements functions.ComposeBlock {
     public final String text;
     public final Integer messageId;
@@ -20,7 +20,7 @@ public final class ComposeTextLambda implements functions.ComposeBlock {
         String message = messageId != null ? com.bumptech.glide.e_2.P(messageId, c) : "";
         if (kind == 1 && message.contains("%") && text != null) {
             message = String.format(message, text);
-        } else if (text != null && !text.isEmpty() && (kind == 0 || message.isEmpty())) {
+        } else if (text != null && !text.isEmpty()) {
             message = text;
         }
         ComposeTexts.text(message, c);

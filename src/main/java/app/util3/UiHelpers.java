@@ -235,6 +235,10 @@ public abstract class UiHelpers {
         BackgroundExecutor.execute(new IntentLaunchTask(url, activity));
     }
 
+    public static final void launchViewIntent(Activity activity, int urlId) {
+        launchViewIntent(activity, activity.getString(urlId));
+    }
+
     // Alternates the characters of both strings; the first may be at most one character longer.
     public static String interleave(String first, String second) {
         int lengthDifference = first.length() - second.length();

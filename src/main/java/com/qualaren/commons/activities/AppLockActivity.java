@@ -12,6 +12,7 @@ import app.lazy.LazyFactory;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
 import app.telephony.util.AppUtils;
+import com.qualaren.commons.views.BiometricIdTab;
 import com.qualaren.commons.views.FingerprintTab;
 import com.qualaren.commons.views.PatternTab;
 import com.qualaren.commons.views.PinTab;
@@ -20,9 +21,9 @@ import helpers.AppLockManager;
 import listeners.HashListener;
 
 /**
- * App lock (activity_app_lock, binding kind 0): pattern, PIN and fingerprint tabs. The hash the
- * user enters must equal the stored app_password_hash; then the app unlocks. Back locks the whole
- * task again (TaggedFunction kind 24).
+ * App lock (activity_app_lock, binding kind 0): pattern, PIN and biometric tabs (fingerprint
+ * before Android 10). The hash the user enters must equal the stored app_password_hash; then the
+ * app unlocks. Back locks the whole task again (TaggedFunction kind 24).
  */
 public final class AppLockActivity extends ActivityHost implements HashListener {
     public final Object binding = LazyFactory.lazy(LazyMode.NONE, new SettingsBindingFactory(0, this));
@@ -59,6 +60,10 @@ public final class AppLockActivity extends ActivityHost implements HashListener 
                     PinTab pin = new PinTab(parent.getContext());
                     pin.initTab(hash, AppLockActivity.this);
                     tab = pin;
+                } else if (android.os.Build.VERSION.SDK_INT >= 29) {
+                    BiometricIdTab biometric = new BiometricIdTab(parent.getContext());
+                    biometric.initTab(new startup.Initializer(AppLockActivity.this), AppLockActivity.this);
+                    tab = biometric;
                 } else {
                     FingerprintTab fingerprint = new FingerprintTab(parent.getContext());
                     fingerprint.initTab(AppLockActivity.this);

@@ -15,6 +15,7 @@ import app.binding.CustomizationBinding;
 import app.blocked.ActivityHost;
 import app.blocked.SettingsBindingFactory;
 import app.colorpicker.ColorPickerDialog;
+import app.colorpicker.GridColorPickerDialog;
 import app.colorpicker.OptionPickerDialog;
 import app.commons.NavigationIcon;
 import app.contracts.DocumentPickerContract;
@@ -32,8 +33,9 @@ import dev.qualaren.phone.R;
 import ui.util.ComposeUtils;
 
 /**
- * Theme customisation (activity_customization, binding kind 1): text, background, primary and
- * accent colours, and the app font (default, serif, or a picked font file).
+ * Theme customisation (activity_customization, binding kind 1): text, background and accent
+ * colours (ColorPickerDialog), the primary colour (GridColorPickerDialog), and the app font
+ * (default, serif, or a picked font file).
  */
 public final class CustomizationActivity extends ActivityHost {
     /** Read by other classes only to make sure this class is initialised. */
@@ -58,7 +60,7 @@ public final class CustomizationActivity extends ActivityHost {
         customFontPath = prefs.getPrefs().getString("custom_font_path", "");
         binding.customizationTextColorHolder.setOnClickListener(v -> pickColor("text_color", prefs.getTextColor()));
         binding.customizationBackgroundColorHolder.setOnClickListener(v -> pickColor("background_color", prefs.getBackgroundColor()));
-        binding.customizationPrimaryColorHolder.setOnClickListener(v -> pickColor("primary_color", prefs.getMainColor()));
+        binding.customizationPrimaryColorHolder.setOnClickListener(v -> new GridColorPickerDialog(this, prefs.getMainColor(), 0, (ok, color) -> storeColor(ok, "primary_color", color)));
         binding.customizationAccentColorHolder.setOnClickListener(v -> pickColor("accent_color", prefs.getAlternateColor()));
         binding.customizationFontHolder.setOnClickListener(v -> pickFont());
         binding.settingsPurchaseThankYouHolder.setVisibility(AppUtils.isSupported(this) ? android.view.View.GONE : android.view.View.VISIBLE);
@@ -78,13 +80,18 @@ public final class CustomizationActivity extends ActivityHost {
 
     private void pickColor(String key, int current) {
         new ColorPickerDialog(this, current, current, getString(R.string.customize_colors), (ok, color, isDefault) -> {
-            if ((Boolean) ok) {
-                new ColorPrefs(this).getPrefs().edit().putInt(key, ((Number) color).intValue()).apply();
-                new ColorPrefs(this).setNeedsRefresh(true);
-                updateColors();
-            }
+            storeColor((Boolean) ok, key, ((Number) color).intValue());
             return common.Unit.INSTANCE;
         }, 8);
+    }
+
+    /** A confirmed colour is stored under key and shown at once. */
+    private void storeColor(Boolean ok, String key, int color) {
+        if (ok) {
+            new ColorPrefs(this).getPrefs().edit().putInt(key, color).apply();
+            new ColorPrefs(this).setNeedsRefresh(true);
+            updateColors();
+        }
     }
 
     private void updateColors() {

@@ -1,0 +1,196 @@
+package commons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.qualaren.commons.activities.AboutActivity;
+import com.qualaren.commons.activities.AppLockActivity;
+import com.qualaren.commons.activities.CustomizationActivity;
+import com.qualaren.commons.activities.PurchaseActivity;
+import com.qualaren.commons.views.BiometricIdTab;
+import com.qualaren.commons.views.PatternTab;
+import com.qualaren.commons.views.PinTab;
+
+import billing.BillingClient;
+import billing.Purchase;
+import config.ColorPrefs;
+import dev.qualaren.phone.R;
+import dev.qualaren.phone.activities.SettingsActivity;
+import helpers.AppLockManager;
+import start.Screen;
+
+/** H2 customisation, H3 app lock, H4 purchase screen, H5 use_english. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonScreensTest {
+    private static SharedPreferences prefs() {
+        return new ColorPrefs(RuntimeEnvironment.getApplication()).getPrefs();
+    }
+
+    private static void press(PinTab pin, String keys) {
+        ViewGroup pad = (ViewGroup) pin.getChildAt(1);
+        for (char key : keys.toCharArray()) {
+            for (int i = 0; i < pad.getChildCount(); i++) {
+                TextView button = (TextView) pad.getChildAt(i);
+                if (button.getText().toString().equals(key == 'K' ? "OK" : String.valueOf(key))) {
+                    button.performClick();
+                }
+            }
+        }
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void clickOk() {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog().getWindow().getDecorView().findViewsWithText(found, "OK", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void customiseThemeColours() {
+        CustomizationActivity screen = Robolectric.buildActivity(CustomizationActivity.class, new Intent()).setup().get();
+        // Text colour: the colour picker takes a hex code.
+        screen.getBinding().customizationTextColorHolder.performClick();
+        ((TextView) dialog().findViewById(R.id.color_picker_new_hex)).setText("123456");
+        clickOk();
+        assertEquals(0xFF123456, prefs().getInt("text_color", 0));
+        // Primary colour: the grid picker; a cell of a line picks the colour, OK stores it.
+        screen.getBinding().customizationPrimaryColorHolder.performClick();
+        Screen.settle();
+        ViewGroup line = dialog().findViewById(R.id.line_500_color_picker);
+        int cell = screen.getResources().getIntArray(R.array.line_60)[2];
+        line.getChildAt(2).performClick();
+        assertEquals(Integer.toHexString(cell).substring(2).toUpperCase(),
+                ((TextView) dialog().findViewById(R.id.hex_code)).getText().toString().toUpperCase());
+        clickOk();
+        assertEquals(cell, prefs().getInt("primary_color", 0));
+        assertTrue(prefs().getBoolean("needs_refresh", false));
+    }
+
+    @Test
+    public void appLockPinLockoutAndBiometric() {
+        prefs().edit().putInt("app_protection_type", 1).apply();
+        AppLockActivity lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        PinTab pin = (PinTab) lock.getBinding().viewPager.getChildAt(1);
+        assertEquals(View.VISIBLE, pin.getVisibility());
+        // A new PIN is asked twice; then it is stored and the app unlocks.
+        press(pin, "1234K1234K");
+        assertTrue(lock.isFinishing());
+        assertFalse(AppLockManager.getInstance(lock).locked);
+        String hash = prefs().getString("app_password_hash", "");
+        assertFalse(hash.isEmpty());
+
+        // Three wrong PINs lock the keypad; the right one is then refused too.
+        lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        pin = (PinTab) lock.getBinding().viewPager.getChildAt(1);
+        press(pin, "1111K2222K3333K1234K");
+        assertFalse(lock.isFinishing());
+        assertEquals("30", ((TextView) pin.getChildAt(2)).getText().toString());
+        // Once the 30 seconds are over the PIN works again and the retries are cleared.
+        prefs().edit().putLong("password_count_down_start_ms", System.currentTimeMillis() - 31_000).apply();
+        lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        pin = (PinTab) lock.getBinding().viewPager.getChildAt(1);
+        press(pin, "1234K");
+        assertTrue(lock.isFinishing());
+        assertEquals(0, prefs().getInt("password_retry_count", -1));
+
+        // Pattern tab: a new pattern is drawn twice, the wrong one is refused, the right one unlocks.
+        prefs().edit().putString("app_password_hash", "").putInt("app_protection_type", 0).apply();
+        int[][] drawings = {{0, 1, 2, 5}, {0, 1, 2, 5}, {0, 3, 6}, {0, 1, 2, 5}};
+        boolean[] unlocks = {false, true, false, true};
+        for (int d = 0; d < drawings.length; d++) {
+            if (d != 1) {
+                lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+            }
+            View grid = (View) ((PatternTab) lock.getBinding().viewPager.getChildAt(0)).binding.tertiary;
+            float step = grid.getWidth() / 3f;
+            for (int i = 0; i < drawings[d].length; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == drawings[d].length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (drawings[d][i] % 3 + 0.5f) * step, (drawings[d][i] / 3 + 0.5f) * step, 0));
+            }
+            assertEquals(unlocks[d], lock.isFinishing());
+        }
+
+        // Biometric tab: the button opens the system prompt, whose success unlocks; back locks again.
+        prefs().edit().putInt("app_protection_type", 2).apply();
+        lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        ((BiometricIdTab) lock.getBinding().viewPager.getChildAt(2)).authenticate.performClick();
+        Screen.settle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Screen.settle();
+        assertTrue(lock.isFinishing());
+        lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        lock.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppLockManager.getInstance(lock).locked);
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void purchaseScreenStaysUnpaid() {
+        PurchaseActivity screen = Robolectric.buildActivity(PurchaseActivity.class, new Intent()).setup().get();
+        Screen.settle();
+        assertFalse(prefs().getBoolean("is_pro_version", false));
+        assertEquals(screen.getString(R.string.purchase), screen.getBinding().purchaseToolbar.getTitle().toString());
+        screen.getBinding().appOneButton.performClick();
+        Screen.settle();
+        assertEquals("market://details?id=dev.qualaren.phone", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
+        // Only a purchase the billing client reports makes the app pro.
+        BillingClient.setPurchasesForTest(List.of(new Purchase(List.of("pro_version"), BillingClient.INAPP, "token", 1, true)));
+        try {
+            Robolectric.buildActivity(PurchaseActivity.class, new Intent()).setup();
+            Screen.settle();
+            screen = Robolectric.buildActivity(PurchaseActivity.class, new Intent()).setup().get();
+            assertEquals(screen.getString(R.string.app_name), screen.getBinding().purchaseToolbar.getTitle().toString());
+        } finally {
+            BillingClient.setPurchasesForTest(List.of());
+        }
+    }
+
+    @Test
+    public void useEnglishSwitch() {
+        int sdk = Build.VERSION.SDK_INT;
+        java.util.Locale locale = java.util.Locale.getDefault();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            RuntimeEnvironment.setQualifiers("de");
+            java.util.Locale.setDefault(java.util.Locale.GERMAN);
+            Activity about = Robolectric.buildActivity(AboutActivity.class, new Intent()).setup().get();
+            assertEquals("de", about.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup().get();
+            assertEquals(View.VISIBLE, settings.getBinding().relativeLayout74.getVisibility());
+            settings.getBinding().relativeLayout74.performClick();
+            assertTrue(prefs().getBoolean("use_english", false));
+            about = Robolectric.buildActivity(AboutActivity.class, new Intent()).setup().get();
+            assertEquals("en", about.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            java.util.Locale.setDefault(locale);
+        }
+    }
+}
