@@ -1,12 +1,11 @@
 package com.qualaren.commons.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import app.actions.TaggedFunction;
+import app.util3.TextWatcherAdapter;
 
 /**
  * Search bar of the main screen: its field's text goes to onSearchTextChanged (TaggedFunction 20);
@@ -30,19 +29,6 @@ public class MySearchMenu extends LinearLayout {
         toolbar = new androidx.appcompat.widget.Toolbar(context);
         addView(toolbar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         TaggedFunction onText = new TaggedFunction(20, this);
-        searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                onText.invoke(s.toString());
-            }
-        });
+        searchField.addTextChangedListener(new TextWatcherAdapter(0, onText));
     }
 }

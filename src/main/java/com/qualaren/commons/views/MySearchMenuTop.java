@@ -1,13 +1,12 @@
 package com.qualaren.commons.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.actions.TaggedFunction;
+import app.util3.TextWatcherAdapter;
 import databinding.SearchMenuTopBinding;
 
 /** Top search bar (menu_search_top): clear icon after the first character, text to onSearchTextChanged. */
@@ -34,20 +33,7 @@ public class MySearchMenuTop extends FrameLayout {
             }
         });
         TaggedFunction onText = new TaggedFunction(21, this);
-        binding.searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                onText.invoke(s.toString());
-            }
-        });
+        binding.searchField.addTextChangedListener(new TextWatcherAdapter(0, onText));
     }
 
     public void showClearIcon() {

@@ -9,7 +9,6 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
@@ -31,6 +30,7 @@ import app.calllog.PhoneSettings;
 import app.calllog.TaggedHolder;
 import app.colorpicker.LongClickHandler;
 import app.recents.RecentsPresenter;
+import app.util3.TextWatcherAdapter;
 import com.qualaren.commons.models.PhoneNumber;
 import com.qualaren.commons.views.MyRecyclerView;
 import config.ColorPrefs;
@@ -89,20 +89,10 @@ public final class DialpadHelper {
         });
         dialpad.dialpadCallButton.setOnLongClickListener(new LongClickHandler(-1, activity, dialpad));
         dialpad.dialpadHideHolder.setOnClickListener(v -> activity.hideView(dialpad.dialpadHideHolder));
-        dialpad.dialpadInput2.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                refreshList();
-            }
-        });
+        dialpad.dialpadInput2.addTextChangedListener(new TextWatcherAdapter(0, (functions.ComposeCallback) text -> {
+            refreshList();
+            return common.Unit.INSTANCE;
+        }));
         refreshList();
     }
 
