@@ -2,18 +2,18 @@ package app.calllog;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.telephony.PhoneNumberUtils;
+import android.provider.CallLog;
 
 import app.actions.AppPrefs;
 
 import com.google.gson.Gson;
-import com.qualaren.commons.models.PhoneNumber;
 
 import contacts.CallHistoryConfig;
 
 import functions.ComposeCallback;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -49,11 +49,18 @@ public final class LoadTask implements ComposeCallback {
         String selection = null;
         String[] args = null;
         if (!onlyContacts.isEmpty()) {
+            // The log's numbers that belong to the contacts as recents names them
+            // (CallHistoryConfig.matchesNumber), whatever form the log stores them in.
+            LinkedHashSet<String> logged = new LinkedHashSet<>();
+            try (Cursor log = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number"}, null, null, null)) {
+                while (log != null && log.moveToNext()) {
+                    logged.add(log.getString(0));
+                }
+            }
             ArrayList<String> numbers = new ArrayList<>();
-            for (Object contact : onlyContacts) {
-                for (PhoneNumber phone : ((CallHistoryConfig) contact).phoneNumbers) {
-                    numbers.add(phone.getValue());
-                    numbers.add(PhoneNumberUtils.normalizeNumber(phone.getValue()));
+            for (String number : logged) {
+                if (number != null && matchesAny(number)) {
+                    numbers.add(number);
                 }
             }
             StringBuilder marks = new StringBuilder();
@@ -71,5 +78,14 @@ public final class LoadTask implements ComposeCallback {
         }
         callback.invoke(calls);
         return common.Unit.INSTANCE;
+    }
+
+    private boolean matchesAny(String number) {
+        for (Object contact : onlyContacts) {
+            if (CallHistoryConfig.matchesNumber((CallHistoryConfig) contact, number, 0)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -22,6 +22,8 @@ import app.listeners.ListTouchInterceptor;
 import app.listeners.StarMenuItemListener;
 import app.recents.RecentsPresenter;
 import app.telephony.util.AppUtils;
+import app.util3.UiHelpers;
+import base.ListHost;
 import callbacks.ActionCallback;
 import com.qualaren.commons.models.PhoneNumber;
 import com.qualaren.commons.views.MyTextView;
@@ -34,9 +36,10 @@ import models.CallRecord;
 
 /**
  * Call history of one contact or number (activity_call_history, binding kind 5): header, the
- * calls, star/unstar, and call / SMS / details / block buttons. The number comes in EXTRA_NUMBER.
+ * calls, star/unstar, delete, and call / SMS / details / block buttons. The number comes in
+ * EXTRA_NUMBER. As the ListHost it reads the calls again after Delete removed them.
  */
-public final class CallHistoryActivity extends ActivityHost {
+public final class CallHistoryActivity extends ActivityHost implements ListHost {
     public static int instanceIndex;
     public static final String EXTRA_NUMBER = "number";
 
@@ -77,6 +80,10 @@ public final class CallHistoryActivity extends ActivityHost {
             star.setOnMenuItemClickListener(new StarMenuItemListener(this, com.bumptech.glide.c_2.y(this), star));
             star.setVisible(false);
         }
+        binding.callHistoryToolbar.getMenu().findItem(R.id.delete).setOnMenuItemClickListener(item -> {
+            askToDelete();
+            return true;
+        });
         findViewById(R.id.callHistoryNoteButton).setOnClickListener(v -> editCallNote());
         binding.oneButton.setOnClickListener(v -> CallStateUtil.callNumber(this, number));
         binding.twoButton.setOnClickListener(v -> new IntentLaunchTask(this, number).invoke());
@@ -104,14 +111,40 @@ public final class CallHistoryActivity extends ActivityHost {
                     break;
                 }
             }
-            ArrayList only = new ArrayList();
-            only.add(historyConfig);
-            TaggedHolder.loadRecentCalls(new TaggedHolder(this), only, AppPrefs.getConfig(this).getQueryLimitRecent(), false, calls -> {
-                new CallHistoryUpdater(this, (ArrayList) calls, 0).invoke();
-                return common.Unit.INSTANCE;
-            }, 0);
+            loadCalls(0);
             return common.Unit.INSTANCE;
         }, 15);
+    }
+
+    /** Reads the calls of historyConfig; mode 1 (a refresh after a change) also redraws the menu. */
+    private void loadCalls(int mode) {
+        ArrayList only = new ArrayList();
+        only.add(historyConfig);
+        TaggedHolder.loadRecentCalls(new TaggedHolder(this), only, AppPrefs.getConfig(this).getQueryLimitRecent(), false, calls -> {
+            new CallHistoryUpdater(this, (ArrayList) calls, mode).invoke();
+            return common.Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** Delete: the shown calls go, after a confirmation unless skip_delete_confirmation (ActionCallback kind 3). */
+    private void askToDelete() {
+        ActionCallback delete = new ActionCallback(new ArrayList(presenter.differ.currentList), new TaggedHolder(this), this, 3);
+        if (AppPrefs.getConfig(this).getPrefs().getBoolean("skip_delete_confirmation", false)) {
+            delete.invoke(Boolean.TRUE);
+            return;
+        }
+        MyTextView message = new MyTextView(this);
+        message.setText(R.string.proceed_with_deletion);
+        UiHelpers.showThemedDialog(this, message, UiHelpers.createAlertBuilder(this)
+                .setPositiveButton(R.string.ok, (dialog, which) -> delete.invoke(Boolean.TRUE))
+                .setNegativeButton(R.string.cancel, null), 0, "", true, null, 0);
+    }
+
+    /** Told by UpdateTask (kind 1) on the UI thread once the calls were deleted: the list is read again. */
+    @Override
+    public Object invoke() {
+        loadCalls(1);
+        return common.Unit.INSTANCE;
     }
 
     private void showContact() {
