@@ -1,6 +1,7 @@
 package recents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.MainActivity;
 import dev.qualaren.phone.fragments.RecentsFragment;
+import start.Hosts;
 import start.Screen;
 
 /** C2: selected recents are blocked, unblocked or deleted. */
@@ -54,6 +57,38 @@ public class RecentsSelectionTest {
         assertEquals(Arrays.asList("+1 555 0199", "+1 555 0666", "Ann Lee"), Recents.rows(activity));
         act(activity, 1, R.id.cab_unblock_number);
         assertEquals(Arrays.asList("+1 555 0199"), blocked(activity));
+    }
+
+    @Test
+    public void cancelEndsTheSelectionModeAndUnmarksTheRows() throws Exception {
+        Recents.phone();
+        MainActivity activity = Recents.start();
+        RecentsFragment recents = activity.findViewById(R.id.recents_fragment);
+        for (int item : new int[] {R.id.cab_block_number, R.id.cab_unblock_number, R.id.cab_remove}) {
+            Recents.list(activity).getChildAt(0).performLongClick();
+            Recents.list(activity).getChildAt(1).performClick();
+            recents.presenter.actionMode.mode.getMenu().performIdentifierAction(item, 0);
+            ((i.h_2) ShadowDialog.getLatestDialog()).getButton(-2).performClick();
+            Screen.settle();
+            assertNull(recents.presenter.actionMode);
+            assertFalse(Recents.list(activity).getChildAt(0).isActivated());
+            assertFalse(Recents.list(activity).getChildAt(1).isActivated());
+        }
+        assertEquals(5, Recents.callLog().size());
+        assertEquals(Arrays.asList("+1 555 0666"), blocked(activity));
+    }
+
+    /** Unblocking removes every entry that hides the call, whatever form it was stored in. */
+    @Test
+    public void unblockRemovesTheEntriesThatMatchTheNumber() throws Exception {
+        Recents.phone();
+        Hosts.load(Recents.app(), new JSONObject("{\"calls\": [{\"number\": \"+7 495 111 2233\", \"minutesAgo\": 1}],"
+                + " \"blocked\": [\"+7-495-111-2233\", \"+7 495 111 2233\"]}"));
+        Recents.prefs().edit().putBoolean("show_blocked_numbers", true).apply();
+        MainActivity activity = Recents.start();
+        assertEquals("+7 495 111 2233", Recents.rows(activity).get(0));
+        act(activity, 0, R.id.cab_unblock_number);
+        assertEquals(Arrays.asList("+1 555 0666"), blocked(activity));
     }
 
     private static List<String> blocked(MainActivity activity) {

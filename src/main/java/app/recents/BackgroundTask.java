@@ -76,7 +76,7 @@ public final class BackgroundTask implements Action {
                 }
                 Iterator unblockNumberIterator = unblockNumbers.iterator();
                 while (unblockNumberIterator.hasNext()) {
-                    AppUtils.removeBlockedNumber(hostActivity, (String) unblockNumberIterator.next());
+                    AppUtils.removeMatchingBlockedNumbers(hostActivity, (String) unblockNumberIterator.next());
                 }
                 // Clears the selection and reloads blocked numbers. The list itself is not
                 // resubmitted after an unblock.

@@ -32,7 +32,7 @@ public final class ToggleAction implements ComposeCallback {
                     recentsPresenter.activity.handlePermission(11, new ToggleAction(recentsPresenter, 4));
                 } else {
                     // A refusal drops the whole selection.
-                    recentsPresenter.selectedKeys.clear();
+                    recentsPresenter.clearSelection();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class ToggleAction implements ComposeCallback {
                         BackgroundExecutor.execute(new BackgroundTask(0, blockOwner.getSelectedItems(), blockOwner));
                     }
                 } else {
-                    blockSelection.clear();
+                    blockOwner.clearSelection();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -63,7 +63,7 @@ public final class ToggleAction implements ComposeCallback {
                         BackgroundExecutor.execute(new BackgroundTask(1, unblockOwner.getSelectedItems(), unblockOwner));
                     }
                 } else {
-                    unblockSelection.clear();
+                    unblockOwner.clearSelection();
                 }
                 return Unit.INSTANCE;
             // Covers kind 4 and any unknown kind, acting the same as kind 1.

@@ -194,6 +194,15 @@ public final class AppUtils {
         }
     }
 
+    /** Removes every entry that isBlockedNumber matches with number, whatever form it was stored in. */
+    public static void removeMatchingBlockedNumbers(Context context, String number) {
+        for (model.Settings2 blocked : getBlockedNumbers(context)) {
+            if (isBlockedNumber(context, number, new ArrayList<>(java.util.List.of(blocked)))) {
+                removeBlockedNumber(context, blocked.number);
+            }
+        }
+    }
+
     /** A number matches an entry when the last 9 digits of their normalized forms agree. */
     public static boolean isBlockedNumber(Context context, String number, ArrayList blockedNumbers) {
         String compared = numberToCompare(PhoneNumberUtils.normalizeNumber(number));
