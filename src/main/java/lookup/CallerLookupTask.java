@@ -38,7 +38,8 @@ public final class CallerLookupTask implements Runnable {
         callback.invoke(lookUp(number == null ? "" : number));
     }
 
-    private CallContact lookUp(String number) {
+    /** The caller of number; a number that no contact has gives an empty name. */
+    public CallContact lookUp(String number) {
         if (!number.isEmpty()) {
             Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
             String[] projection = {ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup.PHOTO_URI, ContactsContract.PhoneLookup.TYPE, ContactsContract.PhoneLookup.LABEL};

@@ -5,19 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.BlockedNumberContract.BlockedNumbers;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+import android.telecom.ParcelableCall;
+import android.telecom.TelecomManager;
+
+import com.android.internal.telecom.ICallScreeningAdapter;
+import com.android.internal.telecom.ICallScreeningService;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
@@ -150,15 +163,85 @@ public class BlockedNumbersTest {
 
         String setDefault = app.getString(dev.qualaren.phone.R.string.set_as_default_caller_id_app);
         tree.find(setDefault).click();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(RoleManager.ROLE_CALL_SCREENING, request.getStringExtra("android.intent.extra.ROLE_NAME"));
-        shadowOf(roles).addHeldRole(RoleManager.ROLE_CALL_SCREENING);
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
-        Screen.settle();
+        acceptRoleRequest(activity, roles);
+        assertTrue(roles.isRoleHeld(RoleManager.ROLE_CALL_SCREENING));
         assertTrue(tree.root().findAll("TextButton").stream().noneMatch(b -> setDefault.equals(b.text)));
 
         ComposeTree again = ComposeTree.of(Robolectric.buildActivity(ManageBlockedNumbersActivity.class, new Intent()).setup().get());
         Screen.settle();
         assertEquals(List.of(false, true, true), again.root().findAll("Switch").stream().map(s -> s.checked).toList());
+    }
+
+    @Test
+    public void callScreeningRejectsBlockedHiddenAndUnknownCallers() throws Exception {
+        RoleManager roles = app.getSystemService(RoleManager.class);
+        shadowOf(roles).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
+        ManageBlockedNumbersActivity activity = start("+44 20 7946 0666");
+        Hosts.addContact(app, "Ann", "Lee", false, new JSONArray().put(new JSONObject().put("number", "+1 555 0100")));
+        ComposeTree tree = ComposeTree.of(activity);
+        tree.find(app.getString(dev.qualaren.phone.R.string.set_as_default_caller_id_app)).click();
+        acceptRoleRequest(activity, roles);
+        CallScreeningService service = screeningService();
+
+        assertEquals("rejected", screen(service, "020 7946 0666", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("allowed", screen(service, "020 7946 0666", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_OUTGOING));
+        assertEquals("allowed", screen(service, "+1 555 0199", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("allowed", screen(service, null, TelecomManager.PRESENTATION_RESTRICTED, Call.Details.DIRECTION_INCOMING));
+
+        tree.find("Block numbers not in your contacts").toggle();
+        assertEquals("rejected", screen(service, "+1 555 0199", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("allowed", screen(service, "+1 555-0100", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("allowed", screen(service, null, TelecomManager.PRESENTATION_RESTRICTED, Call.Details.DIRECTION_INCOMING));
+        tree.find("Block hidden numbers").toggle();
+        assertEquals("rejected", screen(service, null, TelecomManager.PRESENTATION_RESTRICTED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("rejected", screen(service, "+1 555 0100", TelecomManager.PRESENTATION_UNKNOWN, Call.Details.DIRECTION_INCOMING));
+
+        tree.find("Enable blocking").toggle();
+        assertEquals("allowed", screen(service, "020 7946 0666", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("allowed", screen(service, null, TelecomManager.PRESENTATION_RESTRICTED, Call.Details.DIRECTION_INCOMING));
+    }
+
+    /** The app's services that telecom may bind for call screening, as the manifest declares them. */
+    private List<ResolveInfo> screeningServices() {
+        return app.getPackageManager().queryIntentServices(new Intent(CallScreeningService.SERVICE_INTERFACE).setPackage(app.getPackageName()), 0)
+                .stream().filter(s -> Manifest.permission.BIND_SCREENING_SERVICE.equals(s.serviceInfo.permission)).toList();
+    }
+
+    /**
+     * The user accepts the screen's role request; Android's role controller then gives the
+     * call-screening role only to an app with a call-screening service, and the screen gets the result.
+     */
+    private void acceptRoleRequest(Activity activity, RoleManager roles) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String role = request.getStringExtra(Intent.EXTRA_ROLE_NAME);
+        assertEquals(RoleManager.ROLE_CALL_SCREENING, role);
+        if (!screeningServices().isEmpty()) {
+            roles.setDefaultApplication(role, app.getPackageName(), 0, Runnable::run, granted -> { });
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        Screen.settle();
+    }
+
+    /** The call-screening service built from the manifest, as telecom starts it for the role holder. */
+    @SuppressWarnings("unchecked")
+    private CallScreeningService screeningService() throws Exception {
+        assertTrue(app.getSystemService(RoleManager.class).isRoleHeld(RoleManager.ROLE_CALL_SCREENING));
+        List<ResolveInfo> services = screeningServices();
+        assertEquals(1, services.size());
+        Class<? extends Service> type = (Class<? extends Service>) Class.forName(services.get(0).serviceInfo.name);
+        return (CallScreeningService) Robolectric.buildService(type).create().get();
+    }
+
+    /** Telecom binds the service and hands it a call with its adapter; the answer: "rejected", "disallowed" or "allowed". */
+    private static String screen(CallScreeningService service, String number, int presentation, int direction) throws Exception {
+        ParcelableCall call = new ParcelableCall.ParcelableCallBuilder().setId("call").setState(Call.STATE_NEW)
+                .setHandle(number == null ? null : Uri.fromParts("tel", number, null)).setHandlePresentation(presentation)
+                .setCallDirection(direction).setChildCallIds(new ArrayList<>()).setConferenceableCallIds(new ArrayList<>())
+                .setCannedSmsResponses(new ArrayList<>()).createParcelableCall();
+        ICallScreeningService.Stub.asInterface(service.onBind(new Intent(CallScreeningService.SERVICE_INTERFACE))).screenCall((ICallScreeningAdapter) Proxy.newProxyInstance(
+                ICallScreeningAdapter.class.getClassLoader(), new Class<?>[] {ICallScreeningAdapter.class}, (proxy, method, args) -> null), call);
+        ShadowLooper.idleMainLooper();
+        CallScreeningService.CallResponse response = shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
+        return response.getDisallowCall() ? response.getRejectCall() ? "rejected" : "disallowed" : "allowed";
     }
 }
