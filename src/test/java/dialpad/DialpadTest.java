@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
@@ -44,6 +45,7 @@ import app.calllog.PhoneSettings;
 import app.colorpicker.ColorPickerUtils;
 import app.binding2.CustomizeBinding;
 import config.ColorPrefs;
+import dev.qualaren.phone.activities.DialerActivity;
 import dev.qualaren.phone.activities.MainActivity;
 import dev.qualaren.phone.activities.ManageSpeedDialActivity;
 import dev.qualaren.phone.activities.SettingsDialpadActivity;
@@ -238,6 +240,63 @@ public class DialpadTest {
         assertEquals("tel:5550100", call.getDataString());
     }
 
+    // block_call_from_another_app: with it on, DialerActivity places only a CALL carrying the app's
+    // own is_right_app value; another app's CALL opens the dialpad with its number instead.
+    @Test
+    public void blockCallFromAnotherAppPlacesOnlyTheAppsOwnCalls() {
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        shadowOf(telecom).setDefaultDialerPackage(app.getPackageName());
+        config.getPrefs().edit().putBoolean("block_call_from_another_app", true).apply();
+        MainActivity activity = openDialpad();
+        type(activity.getBinding().dialpadWrapper, "5550142");
+        activity.getBinding().dialpadWrapper.dialpadCallButton.performClick();
+        Robolectric.buildActivity(DialerActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        assertEquals(Uri.parse("tel:5550142"), shadowOf(telecom).getOnlyOutgoingCall().address);
+
+        Intent other = new Intent(Intent.ACTION_CALL, Uri.parse("tel:5550199"));
+        DialerActivity dialer = Robolectric.buildActivity(DialerActivity.class, other).setup().get();
+        assertEquals(1, shadowOf(telecom).getAllOutgoingCalls().size());
+        Intent dialpad = shadowOf(dialer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dialpad.getAction());
+        assertEquals("tel:5550199", dialpad.getDataString());
+
+        config.getPrefs().edit().putBoolean("block_call_from_another_app", false).apply();
+        Robolectric.buildActivity(DialerActivity.class, other).setup();
+        assertEquals(Uri.parse("tel:5550199"), shadowOf(telecom).getLastOutgoingCall().address);
+    }
+
+    // The dialpad's own controls: change-SIM goes on to the next SIM, shown in its colour, and the
+    // call button and the voicemail icon (the SIM's voicemail number) call through it;
+    // call_button_style 0 puts the call button's row on top, hide_dialpad_numbers hides the digits,
+    // and the menu icon, which has nothing to show, is hidden.
+    @Test
+    public void dialpadControlsFollowTheChosenSimAndTheSettings() {
+        PhoneAccountHandle sim1 = addSim("sim-a", "SIM 1", "+1 555 0901");
+        PhoneAccountHandle sim2 = addSim("sim-b", "SIM 2", "+1 555 0902");
+        config.getPrefs().edit().putBoolean("show_voicemail_icon", true).putInt("call_button_style", 0).putBoolean("hide_dialpad_numbers", true).apply();
+        MainActivity activity = openDialpad();
+        DialpadBinding dialpad = activity.getBinding().dialpadWrapper;
+        assertEquals(View.GONE, dialpad.dialpadMenu.getVisibility());
+        assertEquals(View.GONE, dialpad.dialpad5.getVisibility());
+        assertEquals(View.VISIBLE, dialpad.dialpad5Letters.getVisibility());
+        View buttons = (View) dialpad.dialpadCallButton.getParent();
+        assertEquals(buttons, ((ViewGroup) buttons.getParent()).getChildAt(0));
+
+        assertEquals(0xFF4CAF50, ((PorterDuffColorFilter) dialpad.dialpadChangeSim.getColorFilter()).getColor());
+        dialpad.dialpadChangeSim.performClick();
+        assertEquals(0xFFF44336, ((PorterDuffColorFilter) dialpad.dialpadChangeSim.getColorFilter()).getColor());
+        type(dialpad, "5550142");
+        dialpad.dialpadCallButton.performClick();
+        assertEquals(sim2, shadowOf(activity).getNextStartedActivity().getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class));
+        dialpad.dialpadVoicemail.performClick();
+        Intent voicemail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Uri.fromParts("tel", "+1 555 0902", null), voicemail.getData());
+        assertEquals(sim2, voicemail.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class));
+        dialpad.dialpadChangeSim.performClick();
+        dialpad.dialpadVoicemail.performClick();
+        assertEquals(sim1, shadowOf(activity).getNextStartedActivity().getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class));
+    }
+
     // D3: a slot gets a contact's number or a SIM's voicemail, stored in speed_dial; long-press of
     // the key on the dialpad calls it.
     @Test
@@ -298,6 +357,35 @@ public class DialpadTest {
         clickInDialog(app.getString(dev.qualaren.phone.R.string.settings));
         assertEquals(2, config.getPrefs().getInt("dialpad_hashtag_long_click", 0));
         assertEquals(app.getString(dev.qualaren.phone.R.string.settings), binding.textView9.getText().toString());
+    }
+
+    // D4: the toolbar's reset asks first (cancel keeps everything); confirmed, every setting the
+    // screen sets, SIM colours included, is back to its default and the rows show it.
+    @Test
+    public void resetAsksThenRestoresEveryDialpadSetting() {
+        SettingsDialpadActivity activity = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get();
+        CustomizeBinding binding = activity.getBinding();
+        binding.relativeLayout3.performClick();
+        binding.relativeLayout9.performClick();
+        binding.relativeLayout11.performClick();
+        binding.seekBar5.setProgress(80);
+        java.util.LinkedList<Integer> sims = new ColorPrefs(app).getSimIconsColors();
+        sims.set(1, 0xFF000000);
+        new ColorPrefs(app).setSimIconsColors(sims);
+        android.view.Menu menu = ((android.widget.Toolbar) activity.findViewById(dev.qualaren.phone.R.id.dialpad_toolbar)).getMenu();
+        menu.performIdentifierAction(dev.qualaren.phone.R.id.reset_to_defaults, 0);
+        clickInDialog(app.getString(dev.qualaren.phone.R.string.cancel));
+        assertTrue(config.getPrefs().getBoolean("clear_dialpad", false));
+
+        menu.performIdentifierAction(dev.qualaren.phone.R.id.reset_to_defaults, 0);
+        clickInDialog(app.getString(dev.qualaren.phone.R.string.ok));
+        for (String key : List.of("clear_dialpad", "show_dialpad_grid", "hide_dialpad_letters", "sim_icons_colors")) {
+            assertFalse(key, config.getPrefs().contains(key));
+        }
+        assertEquals(100, config.getPrefs().getInt("dialpad_size", 100));
+        assertEquals(50, binding.seekBar5.getProgress());
+        assertFalse(binding.materialSwitch.isChecked());
+        assertEquals(View.VISIBLE, binding.settingsSection.dialpad2Letters.getVisibility());
     }
 
     // Recent colours: newest first, a re-picked colour moves to the front, at most five kept.

@@ -1,14 +1,22 @@
 package incall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.telecom.Call;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.List;
@@ -20,8 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.actions.AppPrefs;
 import app.binding2.CallHistoryDetailsBinding;
+import app.calllog.PhoneSettings;
+import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.CallActivity;
 import start.Hosts;
 import start.Screen;
@@ -96,5 +108,49 @@ public class CallScreenTest {
         Screen.settle();
         assertEquals("disconnectCall [1]", telecom.log.get(1));
         assertTrue(screen.isFinishing());
+    }
+
+    // D2 on the call screen: a call that waits for a SIM gets the chooser in the sim_dialog_style
+    // (1 buttons, 0 a list); the SIM picked with "remember" is stored for the number and taken at
+    // once the next time; a remembered SIM no longer in the phone is forgotten; cancel ends the call.
+    @Test
+    public void simChooserPicksRemembersAndIsSkippedForTheRememberedNumber() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Hosts.install();
+        Shadows.shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        for (String id : new String[] {"sim-a", "sim-b"}) {
+            telecom.registerPhoneAccount(PhoneAccount.builder(new PhoneAccountHandle(new ComponentName(app, id), id), id)
+                    .setIsEnabled(true).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+        }
+        PhoneSettings config = AppPrefs.getConfig(app);
+        config.getPrefs().edit().putInt("sim_dialog_style", 1).apply();
+        Telecom calls = new Telecom();
+        calls.add("1", Call.STATE_SELECT_PHONE_ACCOUNT, "+15550100", 0);
+        openCallScreen();
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(chooser, "sim-b") instanceof Button);
+        click(chooser, app.getString(R.string.remember_sim));
+        click(chooser, "sim-b");
+        assertTrue(calls.log.toString(), calls.log.get(0).startsWith("phoneAccountSelected [1, ") && calls.log.get(0).contains("/sim-b}"));
+        assertEquals("sim-b", config.getRememberedSim("+15550100").getId());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        calls.set("1", Call.STATE_DISCONNECTED);
+        calls.add("2", Call.STATE_SELECT_PHONE_ACCOUNT, "+15550100", 0);
+        openCallScreen();
+        assertTrue(calls.log.get(1), calls.log.get(1).startsWith("phoneAccountSelected [2, ") && calls.log.get(1).contains("/sim-b}"));
+
+        config.getPrefs().edit().putInt("sim_dialog_style", 0).apply();
+        calls.set("2", Call.STATE_DISCONNECTED);
+        config.setRememberedSim(new PhoneAccountHandle(new ComponentName(app, "sim-gone"), "sim-gone"), "+15550111");
+        calls.add("3", Call.STATE_SELECT_PHONE_ACCOUNT, "+15550111", 0);
+        openCallScreen();
+        chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View row = find(chooser, "sim-a");
+        assertTrue(row != null && !(row instanceof Button));
+        click(chooser, app.getString(R.string.cancel));
+        assertEquals("disconnectCall [3]", calls.log.get(2));
+        assertNull(config.getRememberedSim("+15550111"));
     }
 }

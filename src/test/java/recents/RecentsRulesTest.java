@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.actions.AppPrefs;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.MainActivity;
 import dev.qualaren.phone.fragments.RecentsFragment;
@@ -63,6 +67,25 @@ public class RecentsRulesTest {
         answer(activity, PackageManager.PERMISSION_GRANTED);
         assertEquals(Arrays.asList("+1 555 0100", "+1 555 0100", "+1 555 0666", "+1 555 0100"), Recents.callLog());
         assertNull(recents.presenter.actionMode);
+    }
+
+    // D2: calling back from recents goes through the call's own SIM with call_using_same_sim on,
+    // otherwise through the SIM remembered for the number.
+    @Test
+    public void callBackUsesTheCallsOwnSimWithCallUsingSameSim() throws Exception {
+        Recents.phone();
+        AppPrefs.getConfig(Recents.app()).setRememberedSim(new PhoneAccountHandle(new ComponentName(Recents.app(), "telephony"), "sim-a"), "+1 555 0100");
+        MainActivity activity = Recents.start();
+        Recents.list(activity).getChildAt(0).performClick(); // Ann's newest call went through sim-b
+        assertEquals("sim-a", sim(Shadows.shadowOf(activity).getNextStartedActivity()));
+        Recents.prefs().edit().putBoolean("call_using_same_sim", true).apply();
+        Recents.list(activity).getChildAt(0).performClick();
+        assertEquals("sim-b", sim(Shadows.shadowOf(activity).getNextStartedActivity()));
+    }
+
+    private static String sim(Intent call) {
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        return call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class).getId();
     }
 
     /** Selects the unknown caller's row (unless still selected), picks delete and presses a confirmation button. */

@@ -25,6 +25,9 @@ import helpers.BackgroundExecutor;
 
 import contacts.CallHistoryConfig;
 
+import models.CallEntry;
+import models.CallRecord;
+
 import records.SimAccountRecord;
 
 /** Placing calls, reading a call's state, and opening contacts in the system apps. */
@@ -57,10 +60,15 @@ public final class CallStateUtil {
      * call permission and ActionCallback kind 4 sends CALL (or DIAL when refused).
      */
     public static void callNumber(Activity activity, String number) {
+        callNumber(activity, number, null);
+    }
+
+    /** As callNumber, through sim when it is given (the dialpad's chosen SIM, the SIM of a call called back). */
+    public static void callNumber(Activity activity, String number, PhoneAccountHandle sim) {
         ActivityHost host = (ActivityHost) activity;
         PhoneSettings config = AppPrefs.getConfig(activity);
         Action call = () -> {
-            UiHelpers.startCallWithPermission(host, number, config.getRememberedSim(number));
+            UiHelpers.startCallWithPermission(host, number, sim != null ? sim : config.getRememberedSim(number));
             return common.Unit.INSTANCE;
         };
         if (config.getShowCallConfirmation()) {
@@ -68,6 +76,19 @@ public final class CallStateUtil {
         } else {
             call.invoke();
         }
+    }
+
+    /** Calls back a call of the call log, through the SIM it went through when call_using_same_sim is on. */
+    public static void callBack(Activity activity, CallRecord record) {
+        PhoneAccountHandle sim = null;
+        if (AppPrefs.getConfig(activity).getPrefs().getBoolean("call_using_same_sim", false)) {
+            for (CallEntry account : AppPrefs.getSimAccounts(activity)) {
+                if (account.index == record.simId) {
+                    sim = account.handle;
+                }
+            }
+        }
+        callNumber(activity, record.phoneNumber, sim);
     }
 
     /** Opens the number in a dialer when showOnly is set, otherwise calls it. */

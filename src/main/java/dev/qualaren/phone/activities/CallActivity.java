@@ -98,6 +98,20 @@ public final class CallActivity extends ActivityHost {
             callTimerHandler.post(callTimer);
         }
         ((helpers.CallScreenHelper) ((LazyValue) screenHelper).getValue()).start();
+        chooseSim(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        chooseSim(intent);
+    }
+
+    /** need_select_sim (CallRouteManager.getCallIntent): a call waits for a SIM, the chooser asks. */
+    private void chooseSim(android.content.Intent intent) {
+        if (intent != null && intent.getBooleanExtra("need_select_sim", false)) {
+            dev.qualaren.phone.helpers.SimChooser.show(this);
+        }
     }
 
     @Override

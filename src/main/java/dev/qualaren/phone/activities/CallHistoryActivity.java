@@ -67,7 +67,7 @@ public final class CallHistoryActivity extends ActivityHost {
         emptyPlaceholder = findViewById(R.id.callHistoryPlaceholder);
         surfaceColor = com.bumptech.glide.c_2.A(this);
         presenter = new RecentsPresenter(this, null, call -> {
-            CallStateUtil.callNumber(this, ((CallRecord) call).phoneNumber);
+            CallStateUtil.callBack(this, (CallRecord) call);
             return common.Unit.INSTANCE;
         });
         binding.mainRecyclerView.setAdapter(presenter);

@@ -189,11 +189,11 @@ public final class MainActivity extends ActivityHost {
         dialpadHelper = new DialpadHelper(this, dialpad);
     }
 
-    /** Calls the typed number (CallStateUtil: confirmation, remembered SIM, permission). */
+    /** Calls the typed number (CallStateUtil: confirmation, the dialpad's SIM or the remembered one, permission). */
     public void dialTypedNumber() {
         String number = getBinding().dialpadWrapper.dialpadInput2.getText().toString();
         if (!number.isEmpty()) {
-            CallStateUtil.callNumber(this, number);
+            CallStateUtil.callNumber(this, number, dialpadHelper.getSim());
         }
     }
 

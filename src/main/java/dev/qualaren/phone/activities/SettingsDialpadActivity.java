@@ -27,9 +27,11 @@ import app.lazy.LazyValue;
 import app.listeners.DialpadSettingsCallback;
 import app.models.OptionItem;
 import app.telephony.util.AppUtils;
+import app.util3.UiHelpers;
 import com.qualaren.commons.activities.PurchaseActivity;
 import com.qualaren.commons.views.MyMaterialSwitch;
 import com.qualaren.commons.views.MySeekBar;
+import com.qualaren.commons.views.MyTextView;
 import config.ColorPrefs;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.helpers.DialpadHelper;
@@ -45,6 +47,8 @@ public final class SettingsDialpadActivity extends ActivityHost {
     private static final String[] TYPEFACES = {"Default", "Sans serif", "Serif", "Monospace"};
 
     public final Object binding = LazyFactory.lazy(LazyMode.NONE, new SettingsBindingFactory(10, this));
+    /** Put each switch and seek bar back to its stored value, after a reset. */
+    private final ArrayList<Runnable> syncs = new ArrayList<>();
 
     public CustomizeBinding getBinding() {
         return (CustomizeBinding) ((LazyValue) binding).getValue();
@@ -86,6 +90,13 @@ public final class SettingsDialpadActivity extends ActivityHost {
         for (View simRow : new View[]{b.relativeLayout12, b.relativeLayout14, b.relativeLayout15}) {
             simRow.setVisibility(multipleSims ? View.VISIBLE : View.GONE);
         }
+        ((androidx.appcompat.widget.Toolbar) findViewById(R.id.dialpad_toolbar)).setOnMenuItemClickListener((widget.ItemClickCallback) item -> {
+            boolean reset = item.getItemId() == R.id.reset_to_defaults;
+            if (reset) {
+                confirmReset();
+            }
+            return reset;
+        });
         b.purchaseThankYouItem.setVisibility(AppUtils.isSupported(this) ? View.GONE : View.VISIBLE);
         b.purchaseThankYouItem.setOnClick(() -> {
             startActivity(new Intent(this, PurchaseActivity.class));
@@ -133,6 +144,7 @@ public final class SettingsDialpadActivity extends ActivityHost {
             public void onStopTrackingTouch(SeekBar bar) {
             }
         });
+        syncs.add(() -> seekBar.setProgress(prefs().getInt(key, def) - min));
         minus.setOnClickListener(v -> seekBar.setProgress(seekBar.getProgress() - 1));
         plus.setOnClickListener(v -> seekBar.setProgress(seekBar.getProgress() + 1));
     }
@@ -147,6 +159,17 @@ public final class SettingsDialpadActivity extends ActivityHost {
             refresh();
         });
         toggle.setClickable(false);
+        syncs.add(() -> toggle.setChecked(prefs().getBoolean(key, def)));
+    }
+
+    /** The toolbar's reset asks first (DialpadSettingsCallback mode 0, then handleConfirmed). */
+    private void confirmReset() {
+        DialpadSettingsCallback answer = new DialpadSettingsCallback(this, 0);
+        MyTextView message = new MyTextView(this);
+        message.setText(R.string.reset_dialpad_settings_confirmation);
+        UiHelpers.showThemedDialog(this, message, UiHelpers.createAlertBuilder(this)
+                .setPositiveButton(R.string.ok, (dialog, which) -> answer.invoke(Boolean.TRUE))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> answer.invoke(Boolean.FALSE)), 0, "", true, null, 0);
     }
 
     private void pick(int titleId, int current, String[] labels, functions.ComposeCallback callback) {
@@ -227,17 +250,22 @@ public final class SettingsDialpadActivity extends ActivityHost {
         updateDialpadPreview();
     }
 
-    /** The reset was confirmed: the dialpad settings go back to their defaults. */
+    /** The reset was confirmed: every setting of this screen (SIM colours too) goes back to its default. */
     public static void handleConfirmed(SettingsDialpadActivity activity) {
         SharedPreferences prefs = activity.prefs();
         SharedPreferences.Editor editor = prefs.edit();
+        java.util.List<String> others = java.util.List.of("clear_dialpad", "show_dialpad_grid", "hide_dialpad_letters", "show_voicemail_icon", "sim_icons_colors");
         for (String key : prefs.getAll().keySet()) {
-            if (key.startsWith("dialpad_") || key.equals("hide_dialpad_letters")) {
+            if (key.startsWith("dialpad_") || others.contains(key)) {
                 editor.remove(key);
             }
         }
         editor.apply();
         AppPrefs.getConfig(activity).setNeedsRefresh(true);
+        AppPrefs.getConfig(activity).setNeedUpdateRecents(true);
+        for (Runnable sync : activity.syncs) {
+            sync.run();
+        }
         activity.refresh();
     }
 }

@@ -79,7 +79,7 @@ public final class RecentsFragment extends RelativeLayout {
     private void onRecentClick(CallRecord call) {
         int action = AppPrefs.getConfig(getContext()).getPrefs().getInt("on_recent_click", 5);
         switch (action) {
-            case 5 -> CallStateUtil.callNumber(activity, call.phoneNumber);
+            case 5 -> CallStateUtil.callBack(activity, call);
             case 6 -> new app.actions.IntentLaunchTask(activity, call.phoneNumber).invoke();
             case 9 -> activity.startActivity(new Intent(activity, CallHistoryActivity.class)
                     .putExtra(CallHistoryActivity.EXTRA_NUMBER, call.phoneNumber));

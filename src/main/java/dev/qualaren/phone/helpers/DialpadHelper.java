@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.telecom.PhoneAccountHandle;
 import android.telephony.PhoneNumberUtils;
 import android.text.Editable;
 import android.util.TypedValue;
@@ -30,6 +31,7 @@ import app.calllog.PhoneSettings;
 import app.calllog.TaggedHolder;
 import app.colorpicker.LongClickHandler;
 import app.recents.RecentsPresenter;
+import app.telephony.util.AppUtils;
 import app.util3.TextWatcherAdapter;
 import com.qualaren.commons.models.PhoneNumber;
 import com.qualaren.commons.views.MyRecyclerView;
@@ -39,6 +41,7 @@ import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.MainActivity;
 import dev.qualaren.phone.activities.SettingsActivity;
 import dev.qualaren.phone.activities.SettingsDialpadActivity;
+import models.CallEntry;
 import models.CallRecord;
 import models.SpeedDialEntry;
 
@@ -89,6 +92,8 @@ public final class DialpadHelper {
         });
         dialpad.dialpadCallButton.setOnLongClickListener(new LongClickHandler(-1, activity, dialpad));
         dialpad.dialpadHideHolder.setOnClickListener(v -> activity.hideView(dialpad.dialpadHideHolder));
+        dialpad.dialpadChangeSim.setOnClickListener(v -> changeSim());
+        dialpad.dialpadVoicemail.setOnClickListener(v -> callVoicemail());
         dialpad.dialpadInput2.addTextChangedListener(new TextWatcherAdapter(0, (functions.ComposeCallback) text -> {
             refreshList();
             return common.Unit.INSTANCE;
@@ -125,6 +130,42 @@ public final class DialpadHelper {
             }
         }
         return false;
+    }
+
+    /**
+     * The SIM the call button uses: none until the change-SIM icon is tapped (then the SIM
+     * remembered for the number, or telecom's choice, applies), else the SIM it shows.
+     */
+    public PhoneAccountHandle getSim() {
+        Object sim = dialpad.dialpadChangeSim.getTag();
+        return sim instanceof CallEntry ? ((CallEntry) sim).handle : null;
+    }
+
+    /** The change-SIM icon goes on to the next SIM (from SIM 1, whose colour it shows at first) and shows its colour. */
+    private void changeSim() {
+        ArrayList<CallEntry> sims = AppPrefs.getSimAccounts(activity);
+        int current = 0;
+        for (int i = 0; i < sims.size(); i++) {
+            if (sims.get(i).handle.equals(getSim())) {
+                current = i;
+            }
+        }
+        if (!sims.isEmpty()) {
+            dialpad.dialpadChangeSim.setTag(sims.get((current + 1) % sims.size()));
+            applySettings(activity, dialpad);
+        }
+    }
+
+    /** The voicemail icon calls the voicemail number of the call button's SIM (SIM 1 when none is chosen). */
+    private void callVoicemail() {
+        ArrayList<CallEntry> sims = AppPrefs.getSimAccounts(activity);
+        PhoneAccountHandle sim = getSim() != null ? getSim() : sims.isEmpty() ? null : sims.get(0).handle;
+        String voicemail = sim == null ? null : AppUtils.getTelecomManager(activity).getVoiceMailNumber(sim);
+        if (voicemail == null || voicemail.isEmpty()) {
+            AppUtils.showToastResource(activity, R.string.unknown, 0);
+        } else {
+            CallStateUtil.callNumber(activity, voicemail, sim);
+        }
     }
 
     /** dialpad_hashtag_long_click: 0 dialpad settings, 2 settings, otherwise a ';' (wait). */
@@ -178,7 +219,7 @@ public final class DialpadHelper {
             return;
         }
         RecentsPresenter recents = new RecentsPresenter(activity, null, call -> {
-            CallStateUtil.callNumber(activity, ((CallRecord) call).phoneNumber);
+            CallStateUtil.callBack(activity, (CallRecord) call);
             return common.Unit.INSTANCE;
         });
         list.setAdapter(recents);
@@ -250,8 +291,10 @@ public final class DialpadHelper {
             letter.setTextSize(TypedValue.COMPLEX_UNIT_SP, letterSize);
         }
         float digitSize = 24 * prefs.getInt("dialpad_button_size", 100) / 100f;
+        boolean hideNumbers = prefs.getBoolean("hide_dialpad_numbers", false);
         for (TextView digit : new TextView[]{d.dialpad0, d.dialpad1, d.dialpad2, d.dialpad3, d.dialpad4, d.dialpad5, d.dialpad6,
                 d.dialpad7, d.dialpad8, d.dialpad9, d.dialpadPlus}) {
+            digit.setVisibility(hideNumbers && digit != d.dialpadPlus ? View.GONE : View.VISIBLE);
             digit.setTextColor(color);
             digit.setTextSize(TypedValue.COMPLEX_UNIT_SP, digit == d.dialpadPlus ? digitSize / 2 : digitSize);
         }
@@ -279,6 +322,13 @@ public final class DialpadHelper {
             divider.setVisibility(grid ? View.VISIBLE : View.INVISIBLE);
         }
         d.dialpadVoicemail.setVisibility(prefs.getBoolean("show_voicemail_icon", false) ? View.VISIBLE : View.GONE);
-        d.dialpadChangeSim.setColorFilter(config.getSimIconsColors().get(1), PorterDuff.Mode.SRC_IN);
+        Object sim = d.dialpadChangeSim.getTag();
+        d.dialpadChangeSim.setColorFilter(sim instanceof CallEntry ? ((CallEntry) sim).color : config.getSimIconsColors().get(1), PorterDuff.Mode.SRC_IN);
+        d.dialpadChangeSim.setVisibility(AppPrefs.hasMultipleSims(context) ? View.VISIBLE : View.GONE);
+        // call_button_style 0 (top) puts the row of the call button above the keys, 1 (bottom) under them.
+        ViewGroup buttons = (ViewGroup) d.dialpadCallButton.getParent();
+        ViewGroup keys = (ViewGroup) buttons.getParent();
+        keys.removeView(buttons);
+        keys.addView(buttons, prefs.getInt("call_button_style", 1) == 0 ? 0 : keys.getChildCount() - 1);
     }
 }

@@ -48,7 +48,7 @@ public final class CallService extends InCallService {
         CallRouteManager.updateCurrentCall();
         notification().update();
         updateFlashlight();
-        Intent intent = CallRouteManager.getCallIntent(this, false);
+        Intent intent = CallRouteManager.getCallIntent(this, app.actions.CallStateUtil.getState(call) == Call.STATE_SELECT_PHONE_ACCOUNT);
         startActivity(intent);
     }
 
