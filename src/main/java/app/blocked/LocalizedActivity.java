@@ -26,7 +26,7 @@ public abstract class LocalizedActivity extends base.BaseComponentActivity {
     }
 
     @Override
-    public final void onConfigurationChanged(Configuration configuration) {
+    public void onConfigurationChanged(Configuration configuration) {
         configuration.getClass();
         super.onConfigurationChanged(configuration);
         // The refresh is skipped once the activity is finishing or destroyed.
@@ -36,7 +36,7 @@ public abstract class LocalizedActivity extends base.BaseComponentActivity {
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         super.onResume();
         // Colors are refreshed on every resume.
         ColorFormat.refresh(this);

@@ -8,9 +8,10 @@ import functions.ComposeCallback;
 /**
  * Commons base activity of the app's screens (activities.BaseActivity in DecoderUtils.kt and
  * app.ui.BaseActivity are this class). It asks for runtime permissions by the app's permission
- * codes and hands the grant result to a callback.
+ * codes and hands the grant result to a callback. Every screen takes LocalizedActivity's English
+ * wrap (use_english) through it.
  */
-public abstract class BaseActivity extends base.BaseComponentActivity {
+public abstract class BaseActivity extends app.blocked.LocalizedActivity {
     /** Request code used for permission prompts started by handlePermission. */
     private static final int PERMISSION_REQUEST = 100;
 
