@@ -3,4 +3,4 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.activity="${1:-MainActivity}" -Dstart.data="${2:-}"
+  -Dstart.activity="${1:-}" -Dstart.data="${2:-}"

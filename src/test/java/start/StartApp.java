@@ -15,9 +15,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): starts an activity under Robolectric as the launcher would,
  * prints what the screen shows and saves target/screen.png. Properties: start.activity (class
- * name, default MainActivity), start.data (JSON file for the contacts, call-log and blocked-number
- * providers, see Hosts), start.grant (true: the runtime permissions are granted, as a user who
- * accepted them).
+ * name; none: the launcher entry, followed to the screen it opens), start.data (JSON file for the
+ * contacts, call-log and blocked-number providers, see Hosts), start.grant (true: the runtime
+ * permissions are granted, as a user who accepted them).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,20 +35,26 @@ public class StartApp {
             org.robolectric.Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         }
-        String name = System.getProperty("start.activity", "MainActivity");
-        Class<? extends Activity> type = activityClass(name);
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(app, type.getName());
-        if (type.getSimpleName().equals("MainActivity")) {
-            intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        }
-        Activity activity = (Activity) Robolectric.buildActivity(type, intent).setup().get();
+        // No name: the launcher's entry (SplashActivity), as the home screen starts the app.
+        String name = System.getProperty("start.activity", "");
+        Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_MAIN).setClassName(app, activityClass(name).getName());
+        System.out.println("=== started: " + intent.getComponent().getClassName() + " ===");
+        Activity activity = follow(intent);
         Screen.settle();
-        System.out.println("=== " + type.getName() + " ===");
+        System.out.println("=== " + activity.getClass().getName() + " ===");
         for (String line : Screen.describe(activity)) {
             System.out.println(line);
         }
         Screen.savePng(activity, "target/screen.png");
         System.out.println("=== saved target/screen.png ===");
+    }
+
+    /** Starts the intent's activity; one that finishes after starting another hands over to that one. */
+    static Activity follow(Intent intent) throws ClassNotFoundException {
+        Activity activity = Robolectric.buildActivity(activityClass(intent.getComponent().getClassName()), intent).setup().get();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        return activity.isFinishing() && next != null ? follow(next) : activity;
     }
 
     private static Class<? extends Activity> activityClass(String name) throws ClassNotFoundException {

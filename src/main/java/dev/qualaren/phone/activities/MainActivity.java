@@ -1,10 +1,15 @@
 package dev.qualaren.phone.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,6 +19,7 @@ import java.util.ArrayList;
 
 import app.actions.AppPrefs;
 import app.actions.CallStateUtil;
+import app.actions.UiRunnable;
 import app.binding2.DialpadBinding;
 import app.binding2.MainBinding;
 import app.blocked.ActivityHost;
@@ -23,6 +29,8 @@ import app.lazy.LazyFactory;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
 import app.listeners.CallListener;
+import app.telephony.util.AppUtils;
+import app.util3.UiHelpers;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.fragments.ContactsFragment;
 import dev.qualaren.phone.fragments.FavoritesFragment;
@@ -33,11 +41,13 @@ import pages.LetterListFragment;
 /**
  * Main screen (activity_main, binding kind 7): the contacts, favourites and recents tabs chosen by
  * show_tabs (opened per default_tab) and the dialpad card (open at launch per
- * open_dial_pad_at_launch) that dials the typed number; a menu to the other screens and, now
- * and then, the recommendation of the maker's messages app.
+ * open_dial_pad_at_launch) that dials the typed number; the search bar (voice input per
+ * use_speech_to_text); a menu to the other screens and, now and then, the recommendation of the
+ * maker's messages app. Back from a screen that set need_restart, it is created again.
  */
 public final class MainActivity extends ActivityHost {
     public static int instanceIndex;
+    private static final int VOICE_SEARCH_REQUEST = 1001;
 
     public final Object binding = LazyFactory.lazy(LazyMode.NONE, new SettingsBindingFactory(7, this));
     private final CallListener callListener = new CallListener(1, this);
@@ -53,6 +63,8 @@ public final class MainActivity extends ActivityHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A new screen already shows the settings as they are now.
+        AppPrefs.getConfig(this).setNeedRestart(false);
         MainBinding binding = getBinding();
         setContentView(binding.getRoot());
         ServiceHolder.listeners.add(callListener);
@@ -71,8 +83,32 @@ public final class MainActivity extends ActivityHost {
             card.setVisibility(card.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         });
         binding.mainCallButton.setOnClickListener(v -> dialTypedNumber());
+        binding.mainMenu.voiceButton.setOnClickListener(v -> startVoiceSearch());
+        if (AppPrefs.getConfig(this).getPrefs().getBoolean("open_search", false)) {
+            UiHelpers.showKeyboard(this, binding.mainMenu.searchField);
+        }
         refreshCallUi();
         checkAppRecommendation();
+    }
+
+    /** Asks the speech recognizer for the search text; its answer lands in the search field (UiRunnable 17). */
+    private void startVoiceSearch() {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        try {
+            startActivityForResult(intent, VOICE_SEARCH_REQUEST);
+        } catch (ActivityNotFoundException e) {
+            AppUtils.showToastResource(this, R.string.no_app_found, 0);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ArrayList<String> results = data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        if (requestCode == VOICE_SEARCH_REQUEST && resultCode == RESULT_OK && results != null && !results.isEmpty()) {
+            runOnUiThread(new UiRunnable(17, this, results.get(0)));
+        }
     }
 
     /** The menu in the search bar's toolbar leads to the settings, blocked numbers and about screens. */
@@ -114,20 +150,59 @@ public final class MainActivity extends ActivityHost {
         }
     }
 
-    /** The dialpad is drawn again as the dialpad settings say (they may have changed meanwhile). */
+    /** The dialpad and the top bar are drawn again as the settings say (they may have changed meanwhile). */
     @Override
     public void onResume() {
         super.onResume();
         DialpadHelper.applySettings(this, getBinding().dialpadWrapper);
+        applyTopBarSettings();
     }
 
-    /** Back from another screen (a call, a call history): the recents tab reads the call log again. */
+    /**
+     * The search bar and its colour follow the settings' top-bar rows, which apply while the tabs
+     * are at the bottom; the overflow icon and the shape of the round buttons follow theirs.
+     */
+    private void applyTopBarSettings() {
+        MainBinding binding = getBinding();
+        SharedPreferences prefs = AppPrefs.getConfig(this).getPrefs();
+        boolean bottomTabs = AppPrefs.getConfig(this).getBottomNavigationBar();
+        boolean searchBar = !bottomTabs || prefs.getBoolean("show_search_bar", true);
+        binding.mainMenu.searchField.setVisibility(searchBar ? View.VISIBLE : View.GONE);
+        binding.mainMenu.voiceButton.setVisibility(searchBar && prefs.getBoolean("use_speech_to_text", true) ? View.VISIBLE : View.GONE);
+        boolean colouredBar = bottomTabs && prefs.getBoolean("change_colour_top_bar", true);
+        binding.mainMenu.setBackgroundColor(colouredBar ? com.bumptech.glide.c_2.x(this) : com.bumptech.glide.c_2.w(this));
+        int[] overflowIcons = {R.drawable.ic_more_horiz, R.drawable.ic_three_dots_vector, R.drawable.ic_more_horiz_round};
+        int overflowIcon = prefs.getInt("overflow_icon", 0);
+        binding.mainMenu.toolbar.setOverflowIcon(getDrawable(overflowIcons[overflowIcon == 1 || overflowIcon == 2 ? overflowIcon : 0]));
+        int shape = prefs.getBoolean("material_design3", false) ? R.drawable.squircle_bg : R.drawable.ic_circle_filled;
+        for (View button : new View[] {binding.mainDialpadButton, binding.mainCallButton}) {
+            button.setBackgroundResource(shape);
+            button.setBackgroundTintList(ColorStateList.valueOf(com.bumptech.glide.c_2.x(this)));
+        }
+    }
+
+    /**
+     * Back from another screen (settings, a call, a call history): a screen that set need_restart
+     * has it created again; else every shown tab reads its list again (a contact starred meanwhile
+     * shows in the favourites).
+     */
     @Override
     protected void onRestart() {
         super.onRestart();
-        RecentsFragment recents = findViewById(R.id.recents_fragment);
-        if (recents != null && recents.activity != null) {
-            recents.refreshItems(null);
+        if (AppPrefs.getConfig(this).getPrefs().getBoolean("need_restart", false)) {
+            AppPrefs.getConfig(this).setNeedRestart(false);
+            recreate();
+            return;
+        }
+        ViewGroup pages = getBinding().viewPager;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            RecentsFragment recents = page.findViewById(R.id.recents_fragment);
+            if (page instanceof LetterListFragment && ((LetterListFragment) page).activity != null) {
+                ((LetterListFragment) page).refreshItems(null);
+            } else if (recents != null && recents.activity != null) {
+                recents.refreshItems(null);
+            }
         }
     }
 
@@ -144,6 +219,8 @@ public final class MainActivity extends ActivityHost {
         int[] bits = {1, 2, 4};
         int[] layouts = {R.layout.fragment_contacts, R.layout.fragment_favorites, R.layout.fragment_recents};
         int[] titles = {R.string.contacts_tab, R.string.favorites_tab, R.string.recents};
+        int[] icons = {R.drawable.ic_contact_photo, R.drawable.ic_star_vector, R.drawable.ic_clock_vector};
+        boolean iconTabs = AppPrefs.getConfig(this).getPrefs().getBoolean("use_icon_tabs", false);
         LayoutInflater inflater = getLayoutInflater();
         for (int i = 0; i < bits.length; i++) {
             if ((tabs & bits[i]) == 0) {
@@ -152,7 +229,13 @@ public final class MainActivity extends ActivityHost {
             View page = inflater.inflate(layouts[i], binding.viewPager, false);
             binding.viewPager.addView(page);
             shownTabs.add(bits[i]);
-            binding.mainTabsHolder.addTab(binding.mainTabsHolder.newTab().setText(titles[i]));
+            TabLayout.Tab tab = binding.mainTabsHolder.newTab();
+            if (iconTabs) {
+                tab.setIcon(icons[i]).view.setContentDescription(getString(titles[i]));
+            } else {
+                tab.setText(titles[i]);
+            }
+            binding.mainTabsHolder.addTab(tab);
             if (page instanceof LetterListFragment) {
                 ((LetterListFragment) page).setupFragment(this);
             } else {
@@ -161,6 +244,12 @@ public final class MainActivity extends ActivityHost {
                     recents.setupFragment(this);
                 }
             }
+        }
+        // bottom_navigation_bar: the tabs go below the pages, else they stay under the search bar.
+        if (AppPrefs.getConfig(this).getBottomNavigationBar()) {
+            ViewGroup column = (ViewGroup) binding.mainTabsHolder.getParent();
+            column.removeView(binding.mainTabsHolder);
+            column.addView(binding.mainTabsHolder);
         }
         binding.mainTabsHolder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -202,9 +291,14 @@ public final class MainActivity extends ActivityHost {
         dialpadHelper.refreshList();
     }
 
-    /** Called by CallRouteManager when the calls change. */
+    /** Called by CallRouteManager when the calls change; with none left, close_search closes the search. */
     public void onCallStateChanged() {
         refreshCallUi();
+        if (ServiceHolder.currentCall == null && AppPrefs.getConfig(this).getPrefs().getBoolean("close_search", false)) {
+            getBinding().mainMenu.searchField.setText("");
+            getBinding().mainMenu.searchField.clearFocus();
+            UiHelpers.hideKeyboard(this);
+        }
     }
 
     /** Shows the speaker mode on the call button and a way back to an ongoing call. */
