@@ -59,7 +59,7 @@ public class AboutTest {
         assertEquals("Phone : 3/5", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
         // The licence list names the libraries; a row opens the licence's page.
-        tree.find("Licenses").click();
+        tree.find(about.getString(R.string.licenses)).click();
         Intent licences = Shadows.shadowOf(about).getNextStartedActivity();
         LicenseActivity list = Robolectric.buildActivity(LicenseActivity.class, licences).setup().get();
         ComposeTree rows = ComposeTree.of(list);

@@ -71,6 +71,16 @@ final class Rows {
         BillingClient.setPurchasesForTest(List.of(new Purchase(List.of("pro_version"), BillingClient.INAPP, "token", 1, true)));
     }
 
+    /** A finger on the middle of view, put down and lifted through the row that holds it. */
+    static void touch(View view) {
+        ViewGroup row = (ViewGroup) view.getParent();
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();

@@ -83,7 +83,10 @@ public class SettingsJobsTest {
         assertEquals(com.bumptech.glide.c_2.A(activity), ((CardView) activity.findViewById(R.id.cardView5)).getCardBackgroundColor());
     }
 
-    /** F2: every switch row flips its switch and stores it (the screen shows it again on return); dependent rows follow. */
+    /**
+     * F2: a tap on every switch itself reaches its row, which flips the switch once and stores it (the
+     * screen shows it again on return); dependent rows follow.
+     */
     @Test
     public void switchRowsFlipAndStoreTheirPrefs() {
         ActivityController<SettingsActivity> controller = Rows.start();
@@ -94,8 +97,7 @@ public class SettingsJobsTest {
         List<Boolean> flipped = new ArrayList<>();
         for (CompoundButton toggle : switches) {
             flipped.add(!toggle.isChecked());
-            ((View) toggle.getParent()).performClick();
-            ShadowLooper.idleMainLooper();
+            Rows.touch(toggle);
             assertEquals(name(toggle), flipped.get(flipped.size() - 1), toggle.isChecked());
         }
         controller.pause().resume(); // the rows are bound again from the stored prefs
@@ -190,6 +192,7 @@ public class SettingsJobsTest {
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("yyyy-MM-dd", prefs().getString("date_format", null));
         assertTrue(prefs().getBoolean("use_24_hour_format", false));
+        assertTrue(activity.getBinding().materialSwitch16.isChecked()); // the screen's switch shows it at once
         assertTrue(text(activity, R.id.textView9), text(activity, R.id.textView9).matches("20\\d\\d-\\d\\d-\\d\\d, \\d\\d:\\d\\d"));
 
         tap(activity, R.id.relativeLayout13);
@@ -278,6 +281,11 @@ public class SettingsJobsTest {
         SettingsActivity activity = Rows.start().get(); // billing's answer rebuilt the screen
         assertFalse(prefs().getBoolean("is_pro_version", true));
         assertTrue(shown(activity, R.id.purchaseThankYouItem));
+        View thanks = activity.findViewById(R.id.purchaseThankYouItem);
+        assertTrue(thanks.getHeight() > 0);
+        assertEquals(activity.getString(R.string.purchase_thank_you), ((TextView) ((ViewGroup) thanks).getChildAt(0)).getText().toString());
+        tap(activity, R.id.purchaseThankYouItem);
+        assertEquals("PurchaseActivity", simple(started(activity)));
         assertFalse(shown(activity, R.id.relativeLayout71));
         tap(activity, R.id.relativeLayout60);
         assertEquals("PurchaseActivity", simple(started(activity)));

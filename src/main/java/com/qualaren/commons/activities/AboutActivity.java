@@ -39,11 +39,11 @@ public final class AboutActivity extends LocalizedActivity {
         composer.startNode(new UiNode("Column"));
         composer.emit(new UiNode("Text", getString(R.string.app_name)));
         button(getString(R.string.rate_g), rateDialog::show, composer);
-        button("Licenses", () -> startActivity(new Intent(this, LicenseActivity.class)
+        button(getString(R.string.licenses), () -> startActivity(new Intent(this, LicenseActivity.class)
                 .putExtra(LicenseActivity.EXTRA_TITLES, new int[]{R.string.license_kotlin_title, R.string.license_gson_title, R.string.license_glide_title, R.string.license_eventbus_title})
                 .putExtra(LicenseActivity.EXTRA_TEXTS, new int[]{R.string.license_kotlin_text, R.string.license_gson_text, R.string.license_glide_text, R.string.license_eventbus_text})
                 .putExtra(LicenseActivity.EXTRA_URLS, new int[]{R.string.license_kotlin_url, R.string.license_gson_url, R.string.license_glide_url, R.string.license_eventbus_url})), composer);
-        button("GitHub", () -> UiHelpers.launchViewIntent(this, getString(R.string.github_dev_url)), composer);
+        button(getString(R.string.github), () -> UiHelpers.launchViewIntent(this, getString(R.string.github_dev_url)), composer);
         for (ReleaseEntry release : ReleaseNotes.getReleases()) {
             composer.emit(new UiNode("Text", getString(release.textId)));
         }
