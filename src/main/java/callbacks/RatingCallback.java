@@ -1,14 +1,16 @@
 package callbacks;
 
-import android.os.Handler;
-import android.os.Looper;
-
+import app.colorpicker.DelayedEmit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.ComposeScope;
 import screens.ViewModelRef;
 
 /**
- * Star tap of the rate dialog: the bar shows the rating, onRate gets it, and the dialog closes half
- * a second later (as DelayedEmit does).
+ * Star tap of the rate dialog: the bar shows the rating, and DelayedEmit, launched in the dialog's
+ * scope, hands it to onRate and closes the dialog half a second later.
  */
 public final class RatingCallback implements functions.ComposeCallback {
     public final Object scope;
@@ -27,9 +29,13 @@ public final class RatingCallback implements functions.ComposeCallback {
 
     @Override
     public Object invoke(Object stars) {
-        rating.setIntValue(((Number) stars).intValue());
-        onRate.invoke(stars);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> viewModel.setActive(false), 500L);
+        int value = ((Number) stars).intValue();
+        rating.setIntValue(value);
+        DelayedEmit emit = new DelayedEmit(given -> {
+            onRate.invoke(given);
+            return kotlin.Unit.INSTANCE;
+        }, value, viewModel);
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emit);
         return common.Unit.INSTANCE;
     }
 }

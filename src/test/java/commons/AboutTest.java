@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +44,13 @@ public class AboutTest {
         List<UiNode> stars = tree.root().findAll("Icon");
         assertEquals(5, stars.size());
         stars.get(4).click();
-        Screen.settle();
+        ShadowLooper.idleMainLooper();
         assertEquals("market://details?id=dev.qualaren.phone", Shadows.shadowOf(about).getNextStartedActivity().getDataString());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, tree.root().findAll("Dialog").size());
+        // DelayedEmit, launched in the dialog's scope, closes it (its delay runs on the coroutines' clock).
+        for (int i = 0; i < 20 && !tree.root().findAll("Dialog").isEmpty(); i++) {
+            Screen.settle();
+        }
         assertTrue(tree.root().findAll("Dialog").isEmpty());
         // Fewer stars ask for feedback by e-mail instead.
         tree.find(about.getString(R.string.rate_g)).click();
