@@ -93,9 +93,27 @@ public class ColorPrefs {
         return getPrefs().getBoolean("is_using_auto_theme", false);
     }
 
-    /** 0 follows the system, any other value is a fixed theme chosen in the customisation. */
+    /** The theme chosen in the customisation (CustomizationActivity.THEME_*); 0, the default, is the light one. */
     public final int getThemeMode() {
         return getPrefs().getInt("theme_mode", 0);
+    }
+
+    /** The colour of the text cursor in edit fields; the primary colour while none was picked. */
+    public final int getTextCursorColor() {
+        return getPrefs().getInt("text_cursor_color", getMainColor());
+    }
+
+    public final int getAppIconColor() {
+        return getPrefs().getInt("app_icon_color", context.getColor(R.color.color_primary));
+    }
+
+    /** Whether the top bar's icons, and its title, take the primary colour instead of the text colour. */
+    public final boolean getTopAppBarColorIcon() {
+        return getPrefs().getBoolean("top_app_bar_color_icon", false);
+    }
+
+    public final boolean getTopAppBarColorTitle() {
+        return getPrefs().getBoolean("top_app_bar_color_title", false);
     }
 
     /** The colours last picked in the colour picker, newest first, stored one per line. */

@@ -93,6 +93,97 @@ public class CommonScreensTest {
         assertTrue(prefs().getBoolean("needs_refresh", false));
     }
 
+    private static void choose(String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog().getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static int titleColour(android.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView && ((TextView) toolbar.getChildAt(i)).getText().toString().equals(toolbar.getTitle().toString())) {
+                return ((TextView) toolbar.getChildAt(i)).getCurrentTextColor();
+            }
+        }
+        throw new AssertionError("no title");
+    }
+
+    /**
+     * H2 from the app's start (main menu, Settings, "Customize colors"): the hex field takes hex only;
+     * the theme, cursor colour, app icon colour and switch rows show and store their values; the
+     * main screen is built again on return.
+     */
+    @Test
+    public void customisationRowsShowAndStoreTheirValues() {
+        start.Hosts.install();
+        org.robolectric.android.controller.ActivityController<dev.qualaren.phone.activities.MainActivity> main =
+                Robolectric.buildActivity(dev.qualaren.phone.activities.MainActivity.class).setup();
+        dev.qualaren.phone.activities.MainActivity home = main.get();
+        home.getBinding().mainMenu.toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        main.pause();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        settings.getBinding().relativeLayout18.performClick();
+        CustomizationActivity screen = Robolectric.buildActivity(CustomizationActivity.class, Shadows.shadowOf(settings).getNextStartedActivity()).setup().get();
+        app.binding.CustomizationBinding rows = screen.getBinding();
+        assertEquals(screen.getString(R.string.light_theme), rows.customizationTheme.getText().toString());
+
+        rows.customizationThemeHolder.performClick();
+        choose(screen.getString(R.string.black));
+        assertEquals(screen.getString(R.string.black), rows.customizationTheme.getText().toString());
+        assertEquals(CustomizationActivity.THEME_BLACK, prefs().getInt("theme_mode", -1));
+        assertEquals(screen.getColor(R.color.theme_black_background_color), prefs().getInt("background_color", 0));
+        rows.customizationThemeHolder.performClick();
+        choose(screen.getString(R.string.auto_theme));
+        assertTrue(prefs().getBoolean("is_using_auto_theme", false));
+        assertEquals(screen.getColor(R.color.theme_light_text_color), prefs().getInt("text_color", 0)); // the system is in light mode
+
+        // The hex field keeps hex digits only; OK then takes the picker's own colour, no crash.
+        rows.customizationTextColorHolder.performClick();
+        TextView hex = dialog().findViewById(R.id.color_picker_new_hex);
+        hex.setText("12G45Z");
+        assertEquals("1245", hex.getText().toString());
+        clickOk();
+        assertEquals(screen.getColor(R.color.theme_light_text_color), prefs().getInt("text_color", 0));
+        assertEquals(screen.getString(R.string.custom), rows.customizationTheme.getText().toString());
+        assertFalse(prefs().getBoolean("is_using_auto_theme", true));
+
+        // The text cursor colour: stored, and edit fields of the dialogs take it.
+        assertEquals(View.VISIBLE, rows.customizationTextCursorColorDefault.getVisibility());
+        rows.customizationTextCursorColorHolder.performClick();
+        hex = dialog().findViewById(R.id.color_picker_new_hex);
+        hex.setText("FF00001"); // six digits at most
+        assertEquals("FF0000", hex.getText().toString());
+        clickOk();
+        assertEquals(0xFFFF0000, prefs().getInt("text_cursor_color", 0));
+        assertEquals(View.GONE, rows.customizationTextCursorColorDefault.getVisibility());
+        rows.customizationBackgroundColorHolder.performClick();
+        android.graphics.drawable.Drawable cursor = ((TextView) dialog().findViewById(R.id.color_picker_new_hex)).getTextCursorDrawable();
+        assertEquals(0xFFFF0000, ((android.graphics.drawable.GradientDrawable) cursor).getColor().getDefaultColor());
+        dialog().dismiss();
+
+        // The app icon colour: the grid picker.
+        rows.customizationAppIconColorHolder.performClick();
+        Screen.settle();
+        ((ViewGroup) dialog().findViewById(R.id.line_500_color_picker)).getChildAt(2).performClick();
+        clickOk();
+        assertEquals(screen.getResources().getIntArray(R.array.line_60)[2], prefs().getInt("app_icon_color", 0));
+
+        // Switch rows: accent colour, coloured top-bar title.
+        rows.customizationUseAccentColorHolder.performClick();
+        assertTrue(rows.customizationUseAccentColor.isChecked());
+        assertTrue(prefs().getBoolean("is_using_accent_color", false));
+        rows.settingsTopAppBarColorTitleHolder.performClick();
+        assertTrue(prefs().getBoolean("top_app_bar_color_title", false));
+        assertEquals(com.bumptech.glide.c_2.x(screen), titleColour(rows.customizationToolbar));
+
+        // Back on the main screen: it is built again from the new settings, and the flag is done.
+        assertTrue(prefs().getBoolean("needs_refresh", false));
+        main.resume();
+        Screen.settle();
+        assertTrue(main.get() != home);
+        assertFalse(prefs().getBoolean("needs_refresh", true));
+    }
+
     @Test
     public void appLockPinLockoutAndBiometric() {
         prefs().edit().putInt("app_protection_type", 1).apply();

@@ -23,6 +23,32 @@ import dev.qualaren.phone.R;
  * a configuration change (UiRunnable kind 11).
  */
 public abstract class ActivityHost extends app.listeners.BaseActivity {
+    /** Whether needs_refresh was already set when this screen was built or last left. */
+    private boolean refreshSeen = true;
+
+    /**
+     * needs_refresh set while this screen was away (colours, list settings): it is built again from
+     * the current settings. The task's root, the last screen to show again, clears the flag.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ColorPrefs prefs = new ColorPrefs(this);
+        if (prefs.getPrefs().getBoolean("needs_refresh", false)) {
+            if (!refreshSeen) {
+                refreshSeen = true;
+                recreate();
+            } else if (isTaskRoot()) {
+                prefs.setNeedsRefresh(false);
+            }
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        refreshSeen = new ColorPrefs(this).getPrefs().getBoolean("needs_refresh", false);
+    }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -53,26 +79,28 @@ public abstract class ActivityHost extends app.listeners.BaseActivity {
 
     /**
      * Gives the app bar's toolbar the navigation icon (Arrow and Cross finish the activity) and
-     * tints the title, icon and menu with the theme's text colour; statusColor 0 (bit 3 of
+     * tints the title, icon and menu with the theme's text colour, or with the primary colour where
+     * the customisation asks for coloured top-bar icons or title; statusColor 0 (bit 3 of
      * defaults) keeps the background colour for the bar.
      */
     public static void setupToolbar(Activity activity, MyAppBarLayout appBar, NavigationIcon navigationIcon, int statusColor, int defaults) {
-        int textColor = com.bumptech.glide.c_2.y(activity);
-        int barColor = ((defaults & 8) != 0 || statusColor == 0) ? new ColorPrefs(activity).getBackgroundColor() : statusColor;
+        ColorPrefs prefs = new ColorPrefs(activity);
+        int iconColor = prefs.getTopAppBarColorIcon() ? com.bumptech.glide.c_2.x(activity) : com.bumptech.glide.c_2.y(activity);
+        int barColor = ((defaults & 8) != 0 || statusColor == 0) ? prefs.getBackgroundColor() : statusColor;
         appBar.setBackgroundColor(barColor);
         Toolbar toolbar = findToolbar(appBar);
         if (toolbar == null) {
             return;
         }
-        toolbar.setTitleTextColor(textColor);
+        toolbar.setTitleTextColor(prefs.getTopAppBarColorTitle() ? com.bumptech.glide.c_2.x(activity) : com.bumptech.glide.c_2.y(activity));
         if (navigationIcon != NavigationIcon.None) {
             int iconRes = navigationIcon == NavigationIcon.Cross ? R.drawable.ic_close_vector : R.drawable.ic_arrow_vector;
             Drawable icon = activity.getResources().getDrawable(iconRes, activity.getTheme()).mutate();
-            icon.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
+            icon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationOnClickListener(v -> activity.finish());
         }
-        updateMenuItemColors(activity, toolbar.getMenu(), textColor, 0);
+        updateMenuItemColors(activity, toolbar.getMenu(), iconColor, 0);
     }
 
     private static Toolbar findToolbar(View view) {

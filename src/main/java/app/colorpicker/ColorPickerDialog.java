@@ -127,6 +127,9 @@ public final class ColorPickerDialog {
         String hex = ColorFormat.toHexString(currentColor).substring(1);
         oldHex.setText("#".concat(hex));
         oldHex.setOnLongClickListener(new LongClickHandler(0, binding, hex));
+        // The field takes hex digits only, six at most, so what OK parses is always a colour.
+        newHexField.setFilters(new android.text.InputFilter[]{(source, start, end, dest, dstart, dend) ->
+                source.subSequence(start, end).toString().replaceAll("[^0-9A-Fa-f]", ""), new android.text.InputFilter.LengthFilter(6)});
         newHexField.setText(hex);
         // With no recent colors, the row keeps the visibility it was inflated with and no swatches
         // are built.

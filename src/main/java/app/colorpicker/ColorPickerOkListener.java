@@ -28,8 +28,8 @@ public final class ColorPickerOkListener implements DialogInterface.OnClickListe
                 ColorPickerDialog state = this.state;
                 String str = com.bumptech.glide.f_2.x((MyEditText) ((ColorPickerBinding) state.binding).newHexField);
                 // Exactly six characters are parsed as a hex color, and any other length uses the
-                // HSV state. Six characters that are not hex make Color.parseColor throw
-                // IllegalArgumentException.
+                // HSV state. The field takes hex digits only (ColorPickerDialog's filter), so six
+                // characters always parse.
                 int newColor = str.length() == 6
                         ? Color.parseColor('#' + str)
                         : Color.HSVToColor((float[]) state.hsv);

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.qualaren.commons.views.MyEditText;
 import com.qualaren.commons.views.MyTextView;
 
 import config.ColorPrefs;
@@ -91,7 +92,7 @@ public final class c_2 {
         return app.format.ColorFormat.getContrastColor(w(context)) == Color.WHITE ? android.R.style.Theme_Material : android.R.style.Theme_Material_Light;
     }
 
-    /** Gives every MyTextView below group the text and accent colours. */
+    /** Gives every MyTextView below group the text and accent colours, and every MyEditText the text cursor colour too. */
     public static void X(Context context, ViewGroup group) {
         int textColor = y(context);
         int accentColor = x(context);
@@ -99,6 +100,8 @@ public final class c_2 {
             View child = group.getChildAt(i);
             if (child instanceof MyTextView) {
                 ((MyTextView) child).setColors(textColor, accentColor);
+            } else if (child instanceof MyEditText) {
+                ((MyEditText) child).setColors(textColor, accentColor, new ColorPrefs(context).getTextCursorColor());
             } else if (child instanceof ViewGroup) {
                 X(context, (ViewGroup) child);
             }

@@ -33,13 +33,22 @@ import dev.qualaren.phone.R;
 import ui.util.ComposeUtils;
 
 /**
- * Theme customisation (activity_customization, binding kind 1): text, background and accent
- * colours (ColorPickerDialog), the primary colour (GridColorPickerDialog), and the app font
- * (default, serif, or a picked font file).
+ * Theme customisation (activity_customization, binding kind 1): the theme (theme_mode with the
+ * auto and system flags), text, background, accent and text cursor colours (ColorPickerDialog),
+ * the primary and app icon colours (GridColorPickerDialog), the accent and top-bar switches, and
+ * the app font (default, serif, or a picked font file). "Apply colors to all apps" stays inert:
+ * nothing in the app names what it would share the colours with.
  */
 public final class CustomizationActivity extends ActivityHost {
     /** Read by other classes only to make sure this class is initialised. */
     public static int staticMarker;
+    /** The themes of the Theme row, stored as theme_mode. */
+    public static final int THEME_LIGHT = 0;
+    public static final int THEME_BLACK = 1;
+    public static final int THEME_BLACK_WHITE = 2;
+    public static final int THEME_CUSTOM = 3;
+    public static final int THEME_AUTO = 4;
+    public static final int THEME_SYSTEM = 5;
 
     public final Object binding = LazyFactory.lazy(LazyMode.NONE, new SettingsBindingFactory(1, this));
     public int selectedFontType;
@@ -63,6 +72,12 @@ public final class CustomizationActivity extends ActivityHost {
         binding.customizationPrimaryColorHolder.setOnClickListener(v -> new GridColorPickerDialog(this, prefs.getMainColor(), 0, (ok, color) -> storeColor(ok, "primary_color", color)));
         binding.customizationAccentColorHolder.setOnClickListener(v -> pickColor("accent_color", prefs.getAlternateColor()));
         binding.customizationFontHolder.setOnClickListener(v -> pickFont());
+        binding.customizationThemeHolder.setOnClickListener(v -> pickTheme());
+        binding.customizationTextCursorColorHolder.setOnClickListener(v -> pickCursorColor());
+        binding.customizationAppIconColorHolder.setOnClickListener(v -> new GridColorPickerDialog(this, new ColorPrefs(this).getAppIconColor(), 0, (ok, color) -> storeColor(ok, "app_icon_color", color)));
+        bindSwitch(binding.customizationUseAccentColorHolder, binding.customizationUseAccentColor, "is_using_accent_color");
+        bindSwitch(binding.settingsTopAppBarColorIconHolder, binding.settingsTopAppBarColorIcon, "top_app_bar_color_icon");
+        bindSwitch(binding.settingsTopAppBarColorTitleHolder, binding.settingsTopAppBarColorTitle, "top_app_bar_color_title");
         binding.settingsPurchaseThankYouHolder.setVisibility(AppUtils.isSupported(this) ? android.view.View.GONE : android.view.View.VISIBLE);
         binding.settingsPurchaseThankYouHolder.setOnClick(() -> {
             startActivity(new android.content.Intent(this, PurchaseActivity.class));
@@ -85,25 +100,111 @@ public final class CustomizationActivity extends ActivityHost {
         }, 8);
     }
 
-    /** A confirmed colour is stored under key and shown at once. */
+    /**
+     * A confirmed colour is stored under key and shown at once. An own text or background colour
+     * (or primary colour of the black-and-white theme) makes the theme a custom one.
+     */
     private void storeColor(Boolean ok, String key, int color) {
         if (ok) {
-            new ColorPrefs(this).getPrefs().edit().putInt(key, color).apply();
-            new ColorPrefs(this).setNeedsRefresh(true);
+            ColorPrefs prefs = new ColorPrefs(this);
+            android.content.SharedPreferences.Editor edit = prefs.getPrefs().edit().putInt(key, color);
+            if (key.equals("text_color") || key.equals("background_color") || key.equals("primary_color") && prefs.getThemeMode() == THEME_BLACK_WHITE) {
+                edit.putInt("theme_mode", THEME_CUSTOM).putBoolean("is_using_auto_theme", false).putBoolean("is_using_system_theme", false);
+            }
+            edit.apply();
+            prefs.setNeedsRefresh(true);
             updateColors();
         }
+    }
+
+    /** A switch row: a tap on the row flips the switch and stores it under key. */
+    private void bindSwitch(android.view.View row, com.qualaren.commons.views.MyMaterialSwitch toggle, String key) {
+        toggle.setChecked(new ColorPrefs(this).getPrefs().getBoolean(key, false));
+        row.setOnClickListener(v -> {
+            toggle.toggle();
+            new ColorPrefs(this).getPrefs().edit().putBoolean(key, toggle.isChecked()).apply();
+            new ColorPrefs(this).setNeedsRefresh(true);
+            updateColors();
+            ActivityHost.setupToolbar(this, getBinding().appBar, NavigationIcon.Arrow, 0, 60);
+        });
+    }
+
+    private String themeName(int theme) {
+        return getString(switch (theme) {
+            case THEME_BLACK -> R.string.black;
+            case THEME_BLACK_WHITE -> R.string.black_white;
+            case THEME_CUSTOM -> R.string.custom;
+            case THEME_AUTO -> R.string.auto_theme;
+            case THEME_SYSTEM -> R.string.system_theme;
+            default -> R.string.light_theme;
+        });
+    }
+
+    private void pickTheme() {
+        ArrayList<OptionItem> items = new ArrayList<>();
+        int themes = helpers.BackgroundExecutor.supportsDynamicColors() ? THEME_SYSTEM : THEME_AUTO;
+        for (int theme = THEME_LIGHT; theme <= themes; theme++) {
+            items.add(new OptionItem(theme, themeName(theme), null, null, 20));
+        }
+        new OptionPickerDialog(this, items, new ColorPrefs(this).getThemeMode(), R.string.theme, 0, theme -> {
+            applyTheme((Integer) theme);
+            return common.Unit.INSTANCE;
+        }, 80, 1);
+    }
+
+    /**
+     * Stores the theme and its colours: light and black text and background, white on black, the
+     * system's light or dark colours for auto (kept in step by ActivityHost on a configuration
+     * change), the dynamic colours for the system theme; custom keeps the user's own colours.
+     */
+    private void applyTheme(int theme) {
+        ColorPrefs prefs = new ColorPrefs(this);
+        android.content.SharedPreferences.Editor edit = prefs.getPrefs().edit().putInt("theme_mode", theme)
+                .putBoolean("is_using_auto_theme", theme == THEME_AUTO).putBoolean("is_using_system_theme", theme == THEME_SYSTEM);
+        boolean dark = theme == THEME_BLACK || theme == THEME_BLACK_WHITE || theme == THEME_AUTO && com.bumptech.glide.c_2.L(this);
+        if (theme != THEME_CUSTOM && theme != THEME_SYSTEM) {
+            edit.putInt("text_color", theme == THEME_BLACK_WHITE ? android.graphics.Color.WHITE : getColor(dark ? R.color.theme_black_text_color : R.color.theme_light_text_color));
+            edit.putInt("background_color", getColor(dark ? R.color.theme_black_background_color : R.color.theme_light_background_color));
+        }
+        if (theme == THEME_BLACK_WHITE) {
+            edit.putInt("primary_color", android.graphics.Color.WHITE);
+        } else if (prefs.getThemeMode() == THEME_BLACK_WHITE) {
+            edit.remove("primary_color");
+        }
+        edit.apply();
+        prefs.setNeedsRefresh(true);
+        updateColors();
+    }
+
+    /** The text cursor colour; "Default" (the primary colour) forgets the picked one. */
+    private void pickCursorColor() {
+        ColorPrefs prefs = new ColorPrefs(this);
+        new ColorPickerDialog(this, prefs.getTextCursorColor(), prefs.getMainColor(), getString(R.string.text_cursor_color), (ok, color, isDefault) -> {
+            if ((Boolean) isDefault) {
+                new ColorPrefs(this).getPrefs().edit().remove("text_cursor_color").apply();
+                new ColorPrefs(this).setNeedsRefresh(true);
+                updateColors();
+            } else {
+                storeColor((Boolean) ok, "text_cursor_color", ((Number) color).intValue());
+            }
+            return common.Unit.INSTANCE;
+        }, 0);
     }
 
     private void updateColors() {
         ColorPrefs prefs = new ColorPrefs(this);
         CustomizationBinding binding = getBinding();
         int background = prefs.getBackgroundColor();
-        ImageView[] swatches = {binding.customizationTextColor, binding.customizationBackgroundColor, binding.customizationPrimaryColor, binding.customizationAccentColor};
-        int[] colors = {prefs.getTextColor(), background, prefs.getMainColor(), prefs.getAlternateColor()};
+        ImageView[] swatches = {binding.customizationTextColor, binding.customizationBackgroundColor, binding.customizationPrimaryColor,
+                binding.customizationAccentColor, binding.customizationTextCursorColor, binding.customizationAppIconColor};
+        int[] colors = {prefs.getTextColor(), background, prefs.getMainColor(), prefs.getAlternateColor(), prefs.getTextCursorColor(), prefs.getAppIconColor()};
         for (int i = 0; i < swatches.length; i++) {
             UiHelpers.setColorCircle(swatches[i], colors[i], background);
         }
         binding.coordinator.setBackgroundColor(background);
+        binding.customizationTheme.setText(themeName(prefs.getThemeMode()));
+        binding.customizationTextCursorColorDefault.setVisibility(prefs.getPrefs().contains("text_cursor_color") ? android.view.View.GONE : android.view.View.VISIBLE);
+        com.bumptech.glide.c_2.X(this, binding.coordinator);
     }
 
     private String fontName(int type) {
