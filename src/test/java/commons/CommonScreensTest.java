@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.qualaren.commons.activities.AboutActivity;
@@ -219,12 +221,7 @@ public class CommonScreensTest {
             if (d != 1) {
                 lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
             }
-            View grid = (View) ((PatternTab) lock.getBinding().viewPager.getChildAt(0)).binding.tertiary;
-            float step = grid.getWidth() / 3f;
-            for (int i = 0; i < drawings[d].length; i++) {
-                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == drawings[d].length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (drawings[d][i] % 3 + 0.5f) * step, (drawings[d][i] / 3 + 0.5f) * step, 0));
-            }
+            draw(lock, drawings[d]);
             assertEquals(unlocks[d], lock.isFinishing());
         }
 
@@ -239,6 +236,46 @@ public class CommonScreensTest {
         lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
         lock.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(AppLockManager.getInstance(lock).locked);
+        assertTrue(lock.isFinishing());
+    }
+
+    /** Draws a pattern over the cells (0-8, row by row) on the lock screen's pattern tab. */
+    private static void draw(AppLockActivity lock, int[] cells) {
+        View grid = (View) ((PatternTab) lock.getBinding().viewPager.getChildAt(0)).binding.tertiary;
+        float step = grid.getWidth() / 3f;
+        for (int i = 0; i < cells.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (cells[i] % 3 + 0.5f) * step, (cells[i] / 3 + 0.5f) * step, 0));
+        }
+    }
+
+    /** H3: three wrong patterns lock the pattern tab out for 30 seconds, as wrong PINs do; then the right one unlocks. */
+    @Test
+    public void wrongPatternsLockOut() {
+        int[] right = {0, 1, 2, 5};
+        AppLockActivity lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        draw(lock, right);
+        draw(lock, right); // a new pattern, drawn twice, is stored
+        assertTrue(lock.isFinishing());
+
+        lock = Robolectric.buildActivity(AppLockActivity.class, new Intent()).setup().get();
+        PatternTab tab = (PatternTab) lock.getBinding().viewPager.getChildAt(0);
+        for (int wrong = 1; wrong <= 3; wrong++) {
+            draw(lock, new int[]{0, 3, 6});
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the grid is cleared
+            assertEquals(wrong, prefs().getInt("password_retry_count", 0));
+        }
+        assertTrue(tab.isInputLocked());
+        assertEquals("30", ((TextView) ((ViewGroup) tab.getChildAt(0)).getChildAt(2)).getText().toString());
+        draw(lock, right);
+        assertFalse(lock.isFinishing());
+
+        // Once the 30 seconds are over the next tick of the countdown lifts the lockout.
+        prefs().edit().putLong("password_count_down_start_ms", System.currentTimeMillis() - 31_000).apply();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(tab.isInputLocked());
+        assertEquals(0, prefs().getInt("password_retry_count", -1));
+        draw(lock, right);
         assertTrue(lock.isFinishing());
     }
 

@@ -19,7 +19,8 @@ import listeners.HashListener;
 /**
  * App-lock pattern tab. With no required hash the first pattern is asked again and both must
  * match; with one, the drawn pattern must hash to it. A match goes to hashListener (type 0); a
- * miss resets the grid after a short delay (TaskRunnable kind 12).
+ * miss resets the grid after a short delay (TaskRunnable kind 12), and wrong patterns are counted
+ * and lock the grid out as wrong PINs do (PasswordLockout).
  */
 public class PatternTab extends FrameLayout implements PatternLockViewListener {
     /** Pattern-tab binding: primary = root, secondary = title, tertiary = PatternLockView. */
@@ -28,6 +29,7 @@ public class PatternTab extends FrameLayout implements PatternLockViewListener {
     private String requiredHash = "";
     private String computedHash = "";
     private boolean inputLocked;
+    private final data.PasswordLockout lockout;
 
     public PatternTab(Context context) {
         this(context, null);
@@ -42,9 +44,15 @@ public class PatternTab extends FrameLayout implements PatternLockViewListener {
         root.addView(title);
         int size = (int) (260 * getResources().getDisplayMetrics().density);
         root.addView(lock, new LinearLayout.LayoutParams(size, size));
+        TextView countdown = new TextView(context);
+        root.addView(countdown);
         addView(root);
         binding = new DialogHolder(root, title, lock, 7);
         lock.addPatternLockListener(this);
+        lockout = new data.PasswordLockout(context, countdown, locked -> {
+            setInputLocked((Boolean) locked);
+            return common.Unit.INSTANCE;
+        });
     }
 
     /** Sets the hash a pattern must match ("" = choose a new pattern) and who hears the result. */
@@ -90,11 +98,15 @@ public class PatternTab extends FrameLayout implements PatternLockViewListener {
         }
         String expected = requiredHash.length() > 0 ? requiredHash : computedHash;
         if (expected.equals(hash)) {
+            lockout.registerSuccess();
             if (hashListener != null) {
                 hashListener.receivedHash(hash, 0);
             }
         } else {
             lock.setInputEnabled(false);
+            if (requiredHash.length() > 0) {
+                lockout.registerFailure();
+            }
             postDelayed(new TaskRunnable(12, this), 1000L);
         }
     }
