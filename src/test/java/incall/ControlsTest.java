@@ -12,6 +12,7 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding2.CallHistoryDetailsBinding;
 import app.binding2.MainLayoutBinding;
@@ -29,7 +31,7 @@ import dev.qualaren.phone.activities.MainActivity;
 import start.Hosts;
 import start.Screen;
 
-/** E2: the ongoing-call controls act on the call through telecom. */
+/** E2: the ongoing-call controls act on the call through telecom; a long press names the control. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
     @Test
@@ -68,8 +70,21 @@ public class ControlsTest {
     }
 
     @Test
-    public void routePickerSecondCallSwapMergeAndConferenceScreen() {
+    public void longPressShowsTheControlsLabel() {
         Hosts.install();
+        Telecom telecom = new Telecom();
+        telecom.add("1", Call.STATE_ACTIVE, "+15550101", 0);
+        MainLayoutBinding controls = CallScreenTest.openCallScreen().getBinding().secondInclude;
+        controls.eighthIcon.performLongClick();
+        assertEquals("Speaker", ShadowToast.getTextOfLatestToast());
+        controls.sixthIcon.performLongClick();
+        assertEquals("Hold", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void routePickerSecondCallSwapMergeAndConferenceScreen() throws Exception {
+        Hosts.install();
+        Hosts.addContact(RuntimeEnvironment.getApplication(), "Ann", "Lee", false, new JSONArray("[{\"number\":\"+15550101\"}]"));
         Telecom telecom = new Telecom();
         telecom.add("1", Call.STATE_ACTIVE, "+15550101", 0);
         CallActivity screen = CallScreenTest.openCallScreen();
@@ -86,7 +101,7 @@ public class ControlsTest {
         telecom.add("2", Call.STATE_ACTIVE, "+15550102", 0);
         Screen.settle();
         assertEquals(View.VISIBLE, binding.secondHolder.getVisibility());
-        assertEquals("+15550101", binding.sixthLabel.getText().toString());
+        assertEquals("Ann Lee", binding.sixthLabel.getText().toString());
         assertEquals("+15550102", binding.fifthLabel.getText().toString());
         binding.secondInclude.fifthIcon.performClick();
         binding.secondInclude.fourthIcon.performClick();
@@ -102,6 +117,6 @@ public class ControlsTest {
         ConferenceActivity conference = Robolectric.buildActivity(ConferenceActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
         Screen.settle();
         List<String> shown = Screen.describe(conference);
-        assertTrue(shown.toString(), shown.contains("+15550101") && shown.contains("+15550102"));
+        assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("+15550102"));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
 
@@ -30,7 +31,8 @@ import dev.qualaren.phone.services.CallService;
  * shadow), and this binds it and talks to it through its IInCallService binder as telecom does, so
  * the framework makes the Phone and real Call objects and calls the service's onCallAdded and the
  * calls' callbacks. The commands the app sends back (answer, reject, hold, DTMF, ...) are logged;
- * answer, hold, unhold, reject, disconnect and a route change are answered as telecom would.
+ * answer (holding the active call), hold, unhold, reject, disconnect and a route change are
+ * answered as telecom would.
  */
 final class Telecom implements InvocationHandler {
     final CallService service;
@@ -75,7 +77,8 @@ final class Telecom implements InvocationHandler {
                 .setHandle(number == null ? null : Uri.fromParts("tel", number, null)).setProperties(properties)
                 .setCapabilities(Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_MERGE_CONFERENCE)
                 .setChildCallIds(Arrays.asList(children)).setConferenceableCallIds(new ArrayList<>())
-                .setCannedSmsResponses(new ArrayList<>()).setCreationTimeMillis(System.currentTimeMillis());
+                .setCannedSmsResponses(new ArrayList<>()).setCreationTimeMillis(System.currentTimeMillis())
+                .setConnectTimeMillis(state == Call.STATE_ACTIVE ? System.currentTimeMillis() : 0);
         calls.put(id, call);
         send(() -> binder.addCall(call.createParcelableCall()));
         return call(id);
@@ -95,6 +98,12 @@ final class Telecom implements InvocationHandler {
         send(() -> update(id, state));
     }
 
+    /** The caller hangs up before the call was answered. */
+    void missed(String id) {
+        calls.get(id).setDisconnectCause(new DisconnectCause(DisconnectCause.MISSED));
+        set(id, Call.STATE_DISCONNECTED);
+    }
+
     private void update(String id, int state) throws Exception {
         ParcelableCall.ParcelableCallBuilder call = calls.get(id).setState(state);
         if (state == Call.STATE_ACTIVE) {
@@ -109,7 +118,15 @@ final class Telecom implements InvocationHandler {
         log.add(name + (args == null ? "" : " " + Arrays.toString(args)));
         String id = args != null && args.length > 0 && args[0] instanceof String ? (String) args[0] : null;
         switch (name) {
-            case "answerCall", "unholdCall" -> update(id, Call.STATE_ACTIVE);
+            case "answerCall" -> {
+                for (Call call : service.getCalls()) {
+                    if (call.getDetails().getState() == Call.STATE_ACTIVE) {
+                        update(call.getDetails().getTelecomCallId(), Call.STATE_HOLDING);
+                    }
+                }
+                update(id, Call.STATE_ACTIVE);
+            }
+            case "unholdCall" -> update(id, Call.STATE_ACTIVE);
             case "holdCall" -> update(id, Call.STATE_HOLDING);
             case "rejectCall", "disconnectCall" -> update(id, Call.STATE_DISCONNECTED);
             case "setAudioRoute" -> binder.onCallAudioStateChanged(new CallAudioState(false, (Integer) args[0], routes));

@@ -27,7 +27,7 @@ public final class CallListener {
 
     public void onPrimaryCallChanged(Call call) {
         if (kind == 0) {
-            ((CallActivity) owner).refreshCallViews();
+            ((CallActivity) owner).onPrimaryCallChanged();
         } else {
             ((MainActivity) owner).refreshCallUi();
         }

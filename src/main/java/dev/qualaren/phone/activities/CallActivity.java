@@ -54,8 +54,9 @@ public final class CallActivity extends ActivityHost {
     private final TaskRunnable callTimer = new TaskRunnable(24, this);
     private AudioRoute audioRoute;
     private boolean muted;
-    /** The call whose caller the screen shows. */
+    /** The call whose caller the screen shows, and the other call shown on the on-hold line. */
     private Call shownCaller;
+    private Call shownOther;
 
     public CallHistoryDetailsBinding getBinding() {
         return (CallHistoryDetailsBinding) ((LazyValue) binding).getValue();
@@ -65,6 +66,7 @@ public final class CallActivity extends ActivityHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
+        screenHelper().applySettings();
         current = new WeakReference<>(this);
         ServiceHolder.listeners.add(callListener);
         CallHistoryDetailsBinding binding = getBinding();
@@ -91,18 +93,44 @@ public final class CallActivity extends ActivityHost {
         }
         keys.firstHeaderView.setOnLongClickListener(new CallLongClickListener(this, 0));
         binding.thirdImage.setOnClickListener(v -> startActivity(new android.content.Intent(this, ConferenceActivity.class)));
+        // This pass tells the screen of its call (onCallStateChanged), which starts the timer.
         CallRouteManager.updateCurrentCall();
         refreshCallViews();
         updateAudioRoute(CallRouteManager.getAudioRoute(), null);
-        if (Integer.valueOf(Call.STATE_ACTIVE).equals(CallRouteManager.getCurrentCallState())) {
-            callTimerHandler.post(callTimer);
+        screenHelper().start();
+        answerFromPopup(getIntent());
+    }
+
+    private helpers.CallScreenHelper screenHelper() {
+        return (helpers.CallScreenHelper) ((LazyValue) screenHelper).getValue();
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        answerFromPopup(intent);
+    }
+
+    /** Answer on the incoming-call popup opens this screen with the answer extra. */
+    private void answerFromPopup(android.content.Intent intent) {
+        if (intent.getBooleanExtra(dev.qualaren.phone.receivers.CallActionReceiver.ANSWER, false)) {
+            answer();
         }
-        ((helpers.CallScreenHelper) ((LazyValue) screenHelper).getValue()).start();
+    }
+
+    /** back_pressed_end_call: back ends the call instead of leaving the screen. */
+    @Override
+    public void onBackPressed() {
+        if (app.actions.AppPrefs.getConfig(this).getPrefs().getBoolean("back_pressed_end_call", false)) {
+            decline();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
     protected void onDestroy() {
-        ((helpers.CallScreenHelper) ((LazyValue) screenHelper).getValue()).stop();
+        screenHelper().stop();
         ServiceHolder.listeners.remove(callListener);
         callTimerHandler.removeCallbacks(callTimer);
         if (current.get() == this) {
@@ -112,11 +140,13 @@ public final class CallActivity extends ActivityHost {
     }
 
     /**
-     * answer_style 0 shows the accept and decline buttons; any other style a slider (slider_style
-     * 3 vertical: up answers, down declines; else horizontal: right answers, left declines).
+     * answer_style 0, or disable_swipe_to_answer, shows the accept and decline buttons; any other
+     * style a slider (slider_style 3 vertical: up answers, down declines; else horizontal: right
+     * answers, left declines).
      */
     private void setupAnswer(IncomingCallBinding incoming) {
-        boolean buttons = app.actions.AppPrefs.getConfig(this).getAnswerStyle() == 0;
+        boolean buttons = app.actions.AppPrefs.getConfig(this).getAnswerStyle() == 0
+                || app.actions.AppPrefs.getConfig(this).getPrefs().getBoolean("disable_swipe_to_answer", true);
         boolean vertical = app.prefs.PrefsWriter.getInt(this, "slider_style", 1) == 3;
         for (View view : new View[]{incoming.callAccept, incoming.callDecline, incoming.callAcceptLabel, incoming.callDeclineLabel}) {
             view.setVisibility(buttons ? View.VISIBLE : View.GONE);
@@ -192,8 +222,15 @@ public final class CallActivity extends ActivityHost {
         Integer state = CallRouteManager.getCurrentCallState();
         callTimerHandler.removeCallbacks(callTimer);
         if (state == null || state == Call.STATE_DISCONNECTED) {
-            callEnded = true;
-            finish();
+            // With another live call the screen stays: the next pass makes it the main call.
+            boolean live = false;
+            for (Call call : ServiceHolder.calls) {
+                live |= CallStateUtil.getState(call) != Call.STATE_DISCONNECTED;
+            }
+            if (!live) {
+                callEnded = true;
+                finish();
+            }
             return;
         }
         refreshCallViews();
@@ -202,9 +239,15 @@ public final class CallActivity extends ActivityHost {
         }
     }
 
+    /** A new main call: its own state and timer show (beforeHangUp stopped only the old call's). */
+    public void onPrimaryCallChanged() {
+        callEnded = false;
+        onCallStateChanged();
+    }
+
     /**
      * Shows the incoming or the ongoing controls for the current call, its status, its caller
-     * (looked up once per call) and, with two calls, the other one as on hold.
+     * (looked up once per call) and, with two calls, the other one's caller, held or active.
      */
     public void refreshCallViews() {
         CallHistoryDetailsBinding binding = getBinding();
@@ -227,8 +270,20 @@ public final class CallActivity extends ActivityHost {
         controls.thirdIcon.setOnClickListener(new DialogClickHandler(this, call));
         binding.secondHolder.setVisibility(other == null ? View.GONE : View.VISIBLE);
         if (other != null) {
-            binding.sixthLabel.setText(number(other));
+            binding.seventhLabel.setText(CallStateUtil.getState(other) == Call.STATE_HOLDING ? R.string.on_hold : R.string.ongoing_call);
         }
+        if (other != null && other != shownOther) {
+            binding.sixthLabel.setText(number(other));
+            DecoderUtils.handleConferenceCall(this, other, contact -> {
+                runOnUiThread(() -> {
+                    if (shownOther == other) {
+                        binding.sixthLabel.setText(helpers.CallServiceHelper.shownName(this, contact));
+                    }
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        shownOther = other;
         int status = ringing ? R.string.is_calling : state == Call.STATE_DIALING || state == Call.STATE_CONNECTING ? R.string.dialing
                 : state == Call.STATE_HOLDING ? R.string.on_hold : 0;
         if (status != 0) {
@@ -243,8 +298,10 @@ public final class CallActivity extends ActivityHost {
             models.CallNote note = models.CallNote.forNumber(this, number(call));
             binding.fourthLabel.setText(note == null ? "" : note.text);
             binding.fourthLabel.setVisibility(note == null ? View.GONE : View.VISIBLE);
+            screenHelper().showCaller(call, number(call));
             DecoderUtils.handleConferenceCall(this, call, contact -> {
                 runOnUiThread(new UiRunnable(15, this, contact));
+                runOnUiThread(() -> screenHelper().showPhoto(call, contact));
                 return kotlin.Unit.INSTANCE;
             });
         }

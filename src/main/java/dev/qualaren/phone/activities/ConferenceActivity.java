@@ -18,7 +18,7 @@ import app.lazy.LazyFactory;
 import app.lazy.LazyMode;
 import app.lazy.LazyValue;
 
-/** Conference call screen (activity_conference, binding kind 6): one row per participant. */
+/** Conference call screen (activity_conference, binding kind 6): one row per participant, by name. */
 public final class ConferenceActivity extends ActivityHost {
     public final Object binding = LazyFactory.lazy(LazyMode.NONE, new SettingsBindingFactory(6, this));
 
@@ -57,6 +57,16 @@ public final class ConferenceActivity extends ActivityHost {
                     name = details.getHandle().getSchemeSpecificPart();
                 }
                 ((TextView) holder.itemView).setText(name);
+                // The name the call screen shows for the participant, once looked up.
+                holder.itemView.setTag(child);
+                app.util.DecoderUtils.handleConferenceCall(ConferenceActivity.this, child, contact -> {
+                    runOnUiThread(() -> {
+                        if (holder.itemView.getTag() == child) {
+                            ((TextView) holder.itemView).setText(helpers.CallServiceHelper.shownName(ConferenceActivity.this, contact));
+                        }
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
                 holder.itemView.setOnLongClickListener(v -> {
                     child.splitFromConference();
                     return true;

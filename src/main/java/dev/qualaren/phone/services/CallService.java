@@ -1,20 +1,35 @@
 package dev.qualaren.phone.services;
 
 import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.provider.Settings;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
 
+import java.util.HashSet;
+import java.util.Set;
+
+import app.actions.AppPrefs;
+import app.actions.CallStateUtil;
 import app.audio.AudioRoute;
 import app.call.support.CallRouteManager;
 import app.calllog.FlashlightController;
 import app.calllog.ServiceHolder;
 import app.listeners.CallListener;
+import app.sorting.CallComparators;
 
 /**
  * The in-call service telecom binds while this app is the default dialer: it keeps the live calls
- * in ServiceHolder, follows their state, opens the call screen for a new call and blinks the
- * torch while a call rings.
+ * in ServiceHolder, follows their state, opens the call screen for a new call (an incoming one
+ * only with show_incoming_calls_full_screen, else its notification is the popup), rings (the
+ * manifest's IN_CALL_SERVICE_RINGING leaves that to the app) and blinks the torch while a call
+ * rings, vibrates when a call starts or ends, and notifies a missed call.
  */
 public final class CallService extends InCallService {
     /** Read by other classes only to make sure this class is initialised. */
@@ -22,6 +37,10 @@ public final class CallService extends InCallService {
 
     /** The ongoing-call notification (LambdaSupplier kind 10 makes it on first use). */
     private FlashlightController flashlight;
+    private MediaPlayer ringtone;
+    private boolean vibrating;
+    /** The calls that have been active, whose end is the end of a call that started. */
+    private final Set<Call> started = new HashSet<>();
 
     public final Object callNotification = app.lazy.LazyFactory.lazy(app.lazy.LazyMode.NONE, new app.internal.LambdaSupplier(10, this));
 
@@ -30,7 +49,10 @@ public final class CallService extends InCallService {
         public void onStateChanged(Call call, int state) {
             CallRouteManager.updateCurrentCall();
             notification().update();
-            updateFlashlight();
+            updateRinging();
+            if (state == Call.STATE_ACTIVE ? started.add(call) : state == Call.STATE_DISCONNECTED && started.remove(call)) {
+                vibrateStartOrEnd();
+            }
         }
 
         @Override
@@ -44,12 +66,16 @@ public final class CallService extends InCallService {
         super.onCallAdded(call);
         ServiceHolder.inCallService = this;
         ServiceHolder.calls.add(call);
+        // The order updateCurrentCall sorts into, so this first pass already sees a waiting call first.
+        app.internal.RecentColors.sortWith(ServiceHolder.calls, new CallComparators(3));
         call.registerCallback(callCallback);
         CallRouteManager.updateCurrentCall();
         notification().update();
-        updateFlashlight();
-        Intent intent = CallRouteManager.getCallIntent(this, false);
-        startActivity(intent);
+        updateRinging();
+        if (CallStateUtil.getState(call) != Call.STATE_RINGING || AppPrefs.getConfig(this).getShowIncomingCallsFullScreen()) {
+            Intent intent = CallRouteManager.getCallIntent(this, false);
+            startActivity(intent);
+        }
     }
 
     @Override
@@ -57,16 +83,24 @@ public final class CallService extends InCallService {
         super.onCallRemoved(call);
         call.unregisterCallback(callCallback);
         ServiceHolder.calls.remove(call);
+        started.remove(call);
         CallRouteManager.updateCurrentCall();
         notification().update();
-        updateFlashlight();
+        updateRinging();
+        DisconnectCause cause = call.getDetails().getDisconnectCause();
+        if (cause != null && cause.getCode() == DisconnectCause.MISSED && AppPrefs.getConfig(this).getMissedCallNotifications()) {
+            notification().notifyMissedCall(call);
+        }
     }
 
-    /** The torch blinks (FlashlightController's SOS loop) while a call rings. */
-    private void updateFlashlight() {
+    /** The torch blinks (FlashlightController's SOS loop) and the phone rings while a call rings. */
+    private void updateRinging() {
         boolean ringing = false;
+        boolean otherCall = false;
         for (Call call : ServiceHolder.calls) {
-            ringing |= app.actions.CallStateUtil.getState(call) == Call.STATE_RINGING;
+            int state = app.actions.CallStateUtil.getState(call);
+            ringing |= state == Call.STATE_RINGING;
+            otherCall |= state == Call.STATE_ACTIVE || state == Call.STATE_HOLDING || state == Call.STATE_DIALING;
         }
         if (ringing && flashlight == null) {
             flashlight = new FlashlightController(this);
@@ -76,6 +110,49 @@ public final class CallService extends InCallService {
             // sends the SOS stop on commands; stopBlinking is the steady strobe's stop.
             flashlight.startBlinking();
             flashlight = null;
+        }
+        ring(ringing, otherCall);
+    }
+
+    /**
+     * The default ringtone plays (not over another call, nor unless the ringer is on) and the phone
+     * vibrates (call_vibration, unless the ringer is silent) while a call rings; both stop when no
+     * call rings any more.
+     */
+    private void ring(boolean ringing, boolean otherCall) {
+        int ringerMode = getSystemService(AudioManager.class).getRingerMode();
+        if (ringing && ringtone == null && !otherCall && ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+            ringtone = new MediaPlayer();
+            try {
+                ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+                ringtone.setDataSource(this, Settings.System.DEFAULT_RINGTONE_URI);
+                ringtone.setLooping(true);
+                ringtone.prepare();
+                ringtone.start();
+            } catch (java.io.IOException | IllegalArgumentException | IllegalStateException | SecurityException e) {
+                // No default ringtone to play: the call rings silently (vibration and torch still tell of it).
+            }
+        } else if (!ringing && ringtone != null) {
+            ringtone.release();
+            ringtone = null;
+        }
+        Vibrator vibrator = getSystemService(Vibrator.class);
+        if (ringing && !vibrating && ringerMode != AudioManager.RINGER_MODE_SILENT
+                && AppPrefs.getConfig(this).getPrefs().getBoolean("call_vibration", true)) {
+            vibrating = true;
+            vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0, 1000, 1000}, 0),
+                    new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build());
+        } else if (!ringing && vibrating) {
+            vibrating = false;
+            vibrator.cancel();
+        }
+    }
+
+    /** A short vibration when a call connects or a connected call ends (call_start_end_vibration). */
+    private void vibrateStartOrEnd() {
+        if (AppPrefs.getConfig(this).getPrefs().getBoolean("call_start_end_vibration", true)) {
+            getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
         }
     }
 
@@ -102,6 +179,7 @@ public final class CallService extends InCallService {
         if (flashlight != null) {
             flashlight.startBlinking();
         }
+        ring(false, false);
         super.onDestroy();
     }
 }

@@ -12,17 +12,21 @@ import android.os.IBinder;
 
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.models.Timer;
+import dev.qualaren.phone.models.TimerState;
 import dev.qualaren.phone.receivers.TimerReceiver;
 
 /**
- * Foreground service shown while timers run; on each start TaggedFunction kind 17 updates its
- * notification from the stored timers and stops it (isStopped) when none runs.
+ * Foreground service shown while timers run; on each start, and then every second, TaggedFunction
+ * kind 17 updates its notification from the stored timers, counted down to now, and stops it
+ * (isStopped) when none runs.
  */
 public final class TimerService extends Service {
     public static final String CHANNEL = "timers";
     public static final int NOTIFICATION_ID = 10001;
 
     public boolean isStopped;
+    private final android.os.Handler ticker = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable tick = this::refresh;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -35,9 +39,31 @@ public final class TimerService extends Service {
                 .setOngoing(true)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
-        helpers.BackgroundExecutor.execute(() ->
-                new app.actions.TaggedFunction(17, this).invoke(((dev.qualaren.phone.App) getApplication()).getTimerDao().getTimers()));
+        refresh();
         return START_NOT_STICKY;
+    }
+
+    private void refresh() {
+        ticker.removeCallbacks(tick);
+        helpers.BackgroundExecutor.execute(() -> {
+            new app.actions.TaggedFunction(17, this).invoke(timersNow());
+            if (!isStopped) {
+                ticker.removeCallbacks(tick);
+                ticker.postDelayed(tick, 1000);
+            }
+        });
+    }
+
+    /** The stored timers, a running one with the milliseconds left now (its tick is from when it was created). */
+    private java.util.List<Timer> timersNow() {
+        java.util.List<Timer> timers = ((dev.qualaren.phone.App) getApplication()).getTimerDao().getTimers();
+        long now = System.currentTimeMillis();
+        for (Timer timer : timers) {
+            if (timer.state instanceof TimerState.Running running) {
+                timer.state = new TimerState.Running(running.duration, Math.max(0, running.tick - (now - timer.createdAt)));
+            }
+        }
+        return timers;
     }
 
     /** The reminder of a timer that ran out: "Call back" its label; a tap dials its number (description). */
@@ -61,6 +87,7 @@ public final class TimerService extends Service {
     @Override
     public void onDestroy() {
         isStopped = true;
+        ticker.removeCallbacks(tick);
         super.onDestroy();
     }
 }
