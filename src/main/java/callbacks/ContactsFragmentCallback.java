@@ -13,6 +13,7 @@ import contacts.CallHistoryConfig;
 import common.Unit;
 import app.actions.AppPrefs;
 import app.actions.CallStateUtil;
+import app.actions.IntentLaunchTask;
 import app.actions.UiRunnable;
 import functions.ComposeCallback;
 import helpers.TaskRunner;
@@ -97,9 +98,9 @@ public final class ContactsFragmentCallback implements ComposeCallback {
                 context.getClass();
                 app.calllog.PhoneSettings prefs = AppPrefs.getConfig(context);
                 SharedPreferences sharedPrefs = prefs.getPrefs();
-                // Sets what a contact tap does, with 5 as the default. 5 opens the contact's
-                // details. 6 asks for a number and calls it through kind 4. 7 opens the contact's
-                // actions and 9 the editor. Any other value does nothing.
+                // Sets what a contact tap does, with 5 as the default, as Settings names it: 5 asks
+                // for a number and calls it through kind 4, 6 asks for one and sends it an SMS, 7
+                // opens the editor and 9 the contact's details. Any other value does nothing.
                 int contactAction = sharedPrefs.getInt("on_contact_click", 5);
                 CallHistoryConfig config = (CallHistoryConfig) value;
                 if (contactAction != 5) {
@@ -108,26 +109,26 @@ public final class ContactsFragmentCallback implements ComposeCallback {
                             if (contactAction == 9) {
                                 BaseActivity activityCall = fragment.getActivity();
                                 if (activityCall != null) {
-                                    CallStateUtil.openContactEditor(activityCall, config);
+                                    CallStateUtil.openContactDetails(activityCall, config);
                                 }
                             }
                         } else {
                             BaseActivity activityPersonalInfo = fragment.getActivity();
                             if (activityPersonalInfo != null) {
-                                CallStateUtil.openContactActions(activityPersonalInfo, config);
+                                CallStateUtil.openContactEditor(activityPersonalInfo, config);
                             }
                         }
                     } else {
                         BaseActivity activityExtended = fragment.getActivity();
                         if (activityExtended != null) {
-                            ContactsFragmentCallback action = new ContactsFragmentCallback(fragment, 4);
+                            ComposeCallback action = number -> new IntentLaunchTask(activityExtended, (String) number).invoke();
                             PhoneNumberChooser.choose(activityExtended, config, action);
                         }
                     }
                 } else {
                     BaseActivity activityCallOptions = fragment.getActivity();
                     if (activityCallOptions != null) {
-                        CallStateUtil.openContactDetails(activityCallOptions, config);
+                        PhoneNumberChooser.choose(activityCallOptions, config, new ContactsFragmentCallback(fragment, 4));
                     }
                 }
                 return unit;

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import adapters.LetterAvatar;
 import app.actions.AppPrefs;
 import app.actions.DaoOperation;
 import app.common.ColorFormat;
@@ -177,14 +179,26 @@ public class ContactsTabTest {
 
     /** Taps the first row of page with the pref key set to action; returns the activity it started. */
     private Intent tap(MainActivity activity, LetterListFragment page, String key, int action) {
+        return tap(activity, page, key, action, 0);
+    }
+
+    private Intent tap(MainActivity activity, LetterListFragment page, String key, int action, int row) {
         AppPrefs.getConfig(app).getPrefs().edit().putInt(key, action).commit();
-        ((ViewGroup) page.findViewById(R.id.fragment_list)).getChildAt(0).performClick();
+        ((ViewGroup) page.findViewById(R.id.fragment_list)).getChildAt(row).performClick();
         Screen.settle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Picks the second number in the open number chooser; returns the activity it started. */
+    private Intent chooseSecondNumber(MainActivity activity) {
+        ViewGroup choices = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_radio_group);
+        assertEquals("+1 555 0199 (Mobile)", ((TextView) find(choices.getChildAt(1), RadioButton.class)).getText());
+        find(choices.getChildAt(1), RadioButton.class).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
-    public void contactTapFollowsOnContactClick() throws Exception {
+    public void contactTapDoesWhatTheSettingsLabelOfOnContactClickSays() throws Exception {
         Hosts.install();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
         long id = Hosts.addContact(app, "Ann", "Lee", false, numbers("+1 555 0100", "+1 555 0199"));
@@ -192,20 +206,135 @@ public class ContactsTabTest {
         ContactsFragment contacts = find(activity.getWindow().getDecorView(), ContactsFragment.class);
         Uri contact = Uri.parse("content://com.android.contacts/contacts/" + id);
 
-        Intent details = tap(activity, contacts, "on_contact_click", 5);
-        assertEquals("android.provider.action.QUICK_CONTACT " + Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, "" + id),
-                details.getAction() + " " + details.getData());
-        assertNull(tap(activity, contacts, "on_contact_click", 6));
-        ViewGroup choices = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_radio_group);
-        assertEquals("+1 555 0199 (Mobile)", ((TextView) find(choices.getChildAt(1), RadioButton.class)).getText());
-        find(choices.getChildAt(1), RadioButton.class).performClick();
-        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertNull(tap(activity, contacts, "on_contact_click", 5));
+        Intent call = chooseSecondNumber(activity);
         assertEquals(Intent.ACTION_CALL + " +1 555 0199", call.getAction() + " " + call.getData().getSchemeSpecificPart());
-        Intent actions = tap(activity, contacts, "on_contact_click", 7);
-        assertEquals(Intent.ACTION_VIEW + " " + contact, actions.getAction() + " " + actions.getData());
-        Intent editor = tap(activity, contacts, "on_contact_click", 9);
+        assertNull(tap(activity, contacts, "on_contact_click", 6));
+        Intent sms = chooseSecondNumber(activity);
+        assertEquals(Intent.ACTION_SENDTO + " smsto:+1 555 0199", sms.getAction() + " " + Uri.decode(sms.getDataString()));
+        Intent editor = tap(activity, contacts, "on_contact_click", 7);
         assertEquals(Intent.ACTION_EDIT + " " + contact, editor.getAction() + " " + editor.getData());
+        Intent details = tap(activity, contacts, "on_contact_click", 9);
+        assertEquals("android.provider.action.QUICK_CONTACT " + Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, "" + id),
+                details.getAction() + " " + details.getData());
         assertNull(tap(activity, contacts, "on_contact_click", 0));
+    }
+
+    @Test
+    public void localAndSharedContactsOpenTheirDetailsWhereTheyAreKept() throws Exception {
+        Hosts.install();
+        Robolectric.setupContentProvider(SharedContacts.class, ContactUris.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ContactsDatabase db = com.bumptech.glide.d_2.y(app);
+        ArrayList<PhoneNumber> dora = new ArrayList<>(List.of(new PhoneNumber("+1 555 0104", 2, "", "+15550104", false)));
+        ColorFormat.performBlocking(db, false, true, new DaoOperation(18, db.contactsDao(), new ContactRecord(null, "", "Dora", "", "Day", "", "",
+                null, "", dora, new ArrayList(), new ArrayList(), 0, new ArrayList(), "", new ArrayList(), "", "", new ArrayList(),
+                new ArrayList(), new ArrayList(), null)));
+        MainActivity activity = start();
+        ContactsFragment contacts = find(activity.getWindow().getDecorView(), ContactsFragment.class);
+        assertEquals(List.of("Carl Diaz", "Dora Day"), rows(contacts));
+        int doraId = ((models.ContactRecord) db.contactsDao().getContacts().get(0)).id;
+
+        Intent shared = tap(activity, contacts, "on_contact_click", 9, 0);
+        assertEquals(Intent.ACTION_VIEW + " content://" + ContactUris.AUTHORITY + "/contacts/7", shared.getAction() + " " + shared.getData());
+        Intent local = tap(activity, contacts, "on_contact_click", 9, 1);
+        assertEquals(Intent.ACTION_VIEW + " content://" + ContactUris.AUTHORITY + "/contacts/" + doraId, local.getAction() + " " + local.getData());
+    }
+
+    @Test
+    public void contactLongPressOpensTheEditorAndSelectsNothing() throws Exception {
+        Hosts.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        long id = Hosts.addContact(app, "Ann", "Lee", false, numbers("+1 555 0100"));
+        MainActivity activity = start();
+        ContactsFragment contacts = find(activity.getWindow().getDecorView(), ContactsFragment.class);
+        View row = ((ViewGroup) contacts.findViewById(R.id.fragment_list)).getChildAt(0);
+
+        row.performLongClick();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT + " content://com.android.contacts/contacts/" + id, editor.getAction() + " " + editor.getData());
+        // No selection is under way: a tap still does what on_contact_click says.
+        assertEquals(Intent.ACTION_EDIT, tap(activity, contacts, "on_contact_click", 7).getAction());
+        assertEquals(false, ((ViewGroup) contacts.findViewById(R.id.fragment_list)).getChildAt(0).isActivated());
+    }
+
+    /** The first row's name and number texts, avatar and divider, as MainActivity shows them now. */
+    private static View firstRow(MainActivity activity) {
+        ContactsFragment contacts = find(activity.getWindow().getDecorView(), ContactsFragment.class);
+        return ((ViewGroup) contacts.findViewById(R.id.fragment_list)).getChildAt(0);
+    }
+
+    private static String describeRow(View row) {
+        TextView name = row.findViewById(R.id.item_contact_name);
+        TextView number = row.findViewById(R.id.item_contact_number);
+        ImageView image = row.findViewById(R.id.item_contact_image);
+        String avatar = image.getVisibility() != View.VISIBLE ? "no avatar" : "avatar " + image.getLayoutParams().width + "px "
+                + ((LetterAvatar) image.getDrawable()).letter + " #" + Integer.toHexString(((LetterAvatar) image.getDrawable()).color);
+        return name.getText() + " (" + name.getEllipsize() + ") / " + (number.getVisibility() == View.VISIBLE ? number.getText() : "no number")
+                + " / " + avatar + " / " + (row.findViewById(R.id.divider).getVisibility() == View.VISIBLE ? "divider" : "no divider");
+    }
+
+    @Test
+    public void contactRowsShowWhatTheListSettingsChoose() throws Exception {
+        Hosts.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        long id = Hosts.addContact(app, "Ann", "Lee", false, numbers("+1 555 0100"));
+        ContentValues nickname = new ContentValues();
+        nickname.put(ContactsContract.Data.RAW_CONTACT_ID, id);
+        nickname.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE);
+        nickname.put(ContactsContract.CommonDataKinds.Nickname.NAME, "Annie");
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, nickname);
+        int[] androidColors = app.getResources().getIntArray(R.array.contact_colors_android);
+        int[] iosColors = app.getResources().getIntArray(R.array.contact_colors_ios);
+        float density = app.getResources().getDisplayMetrics().density;
+
+        assertEquals("Ann Lee (END) / no number / avatar " + Math.round(48 * density) + "px A #"
+                + Integer.toHexString(androidColors[Math.floorMod("Ann Lee".hashCode(), androidColors.length)]) + " / no divider", describeRow(firstRow(start())));
+
+        AppPrefs.getConfig(app).getPrefs().edit().putBoolean("show_nickname_instead_name", true).putInt("ellipsize_mode", 1)
+                .putBoolean("show_phone_numbers", true).putInt("contact_thumbnails_size", 3).putInt("contact_color_list", 3)
+                .putBoolean("use_dividers", true).commit();
+        assertEquals("Annie (MARQUEE) / +1 555 0100 / avatar " + Math.round(72 * density) + "px A #"
+                + Integer.toHexString(iosColors[Math.floorMod("Ann Lee".hashCode(), iosColors.length)]) + " / divider", describeRow(firstRow(start())));
+
+        AppPrefs.getConfig(app).getPrefs().edit().putBoolean("colored_contacts", false).commit();
+        assertEquals("#" + Integer.toHexString(app.getColor(R.color.contact_avatar_plain)),
+                describeRow(firstRow(start())).replaceAll(".* A (#\\w+) .*", "$1"));
+        AppPrefs.getConfig(app).getPrefs().edit().putBoolean("show_contact_thumbnails", false).commit();
+        assertEquals(View.GONE, firstRow(start()).findViewById(R.id.item_contact_image).getVisibility());
+    }
+
+    @Test
+    public void aSwipeOnAContactRunsItsActionOncePastTheChosenWidth() throws Exception {
+        Hosts.install();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Hosts.addContact(app, "Ann", "Lee", false, numbers("+1 555 0100"));
+        Hosts.addContact(app, "Bob", "Stone", false, numbers("+1 555 0101"));
+        AppPrefs.getConfig(app).getPrefs().edit().putInt("swipe_to_action_width", 4).putBoolean("swipe_ripple", true).commit();
+        MainActivity activity = start();
+        ContactsFragment contacts = find(activity.getWindow().getDecorView(), ContactsFragment.class);
+        View row = firstRow(activity);
+
+        // Right: Send SMS (the default), once the drag passed a quarter of the row.
+        Screen.swipe(row, 0.2f);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Screen.swipe(row, 0.3f);
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO + " smsto:+1 555 0100", sms.getAction() + " " + Uri.decode(sms.getDataString()));
+        assertEquals(android.view.HapticFeedbackConstants.LONG_PRESS, shadowOf(row).lastHapticFeedbackPerformed());
+        assertEquals(android.graphics.drawable.RippleDrawable.class, row.getForeground().getClass());
+
+        // Left: Delete (the default), after the confirmation.
+        Screen.swipe(row, -0.3f);
+        ((i.h_2) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+        Screen.settle();
+        assertEquals(List.of("Bob Stone"), rows(contacts));
+
+        // Without swipe actions the drag is no swipe (and a tap with on_contact_click 0 does nothing).
+        AppPrefs.getConfig(app).getPrefs().edit().putBoolean("use_swipe_to_action", false).putInt("on_contact_click", 0).commit();
+        activity = start();
+        Screen.swipe(firstRow(activity), 0.5f);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -229,5 +358,7 @@ public class ContactsTabTest {
         assertEquals(Intent.ACTION_SENDTO + " smsto:+1 555 0199", sms.getAction() + " " + Uri.decode(sms.getDataString()));
         Intent editor = tap(activity, favourites, "on_favorite_click", 7);
         assertEquals(Intent.ACTION_EDIT + " content://com.android.contacts/contacts/" + id, editor.getAction() + " " + editor.getData());
+        ((ViewGroup) favourites.findViewById(R.id.fragment_list)).getChildAt(0).performLongClick();
+        assertEquals(Intent.ACTION_EDIT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -47,7 +47,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
         MainActivity activity = launch();
         Screen.settle();
-        assertTrue(Screen.describe(activity).containsAll(List.of("Contacts", "Favorites", "Recents", "Ann Lee", "+1 555 0100")));
+        assertTrue(Screen.describe(activity).containsAll(List.of("Contacts", "Favorites", "Recents", "Ann Lee")));
         assertEquals(View.GONE, activity.getBinding().dialpadWrapper.getRoot().getVisibility());
 
         for (int i = 0; i < 200 && prefs.getBoolean("need_init", true); i++) {

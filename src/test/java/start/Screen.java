@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -101,6 +103,24 @@ public final class Screen {
             }
         }
         return titles;
+    }
+
+    /**
+     * A finger dragging the view sideways by fraction of its width (negative: to the left), then
+     * letting go; the posted work runs after.
+     */
+    public static void swipe(View view, float fraction) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        float[] xs = {x, x + view.getWidth() * fraction / 2, x + view.getWidth() * fraction, x + view.getWidth() * fraction};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(start, start + i * 20L, actions[i], xs[i], y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Draws the activity's window into a PNG file (needs @GraphicsMode(NATIVE)). */

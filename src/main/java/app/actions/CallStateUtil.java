@@ -109,9 +109,12 @@ public final class CallStateUtil {
         BackgroundExecutor.execute(new ContactLookupTask(activity, contact, 0));
     }
 
-    /** The contact's own page in the contacts app, with its call, message and share actions. */
-    public static void openContactActions(Activity activity, CallHistoryConfig contact) {
-        BackgroundExecutor.execute(new ContactLookupTask(activity, contact, 1));
+    /**
+     * A contact that the system provider doesn't keep (the local database, or one shared by the
+     * maker's contacts app): opened by its id where that app shares it (ContactUris).
+     */
+    public static void openSharedContact(Activity activity, CallHistoryConfig contact) {
+        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(helpers.ContactUris.CONTENT_URI, contact.contactId)));
     }
 
     public static void showContactDetails(Activity activity, CallHistoryConfig contact) {

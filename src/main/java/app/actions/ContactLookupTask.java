@@ -9,8 +9,8 @@ import helpers.TaskRunner;
 import contacts.CallHistoryConfig;
 
 /**
- * Kind 0 opens the quick-contact card for the contact. Any other kind shows the contact details
- * instead.
+ * Kind 0 opens the quick-contact card for the contact (a contact outside the system provider
+ * opens where it is shared). Any other kind shows the contact details instead.
  */
 public final class ContactLookupTask implements functions.Action {
     public final int kind;
@@ -32,6 +32,11 @@ public final class ContactLookupTask implements functions.Action {
                 // The lookup runs on the calling thread, and only the launch is posted to the UI
                 // thread.
                 String lookupKey = contactHelper.getLookupKey(String.valueOf(contact.contactId));
+                // Without a lookup key the system provider doesn't keep the contact.
+                if (lookupKey == null) {
+                    activity.runOnUiThread(() -> CallStateUtil.openSharedContact(activity, contact));
+                    break;
+                }
                 Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey);
                 activity.runOnUiThread(new UiRunnable(0, activity, uri));
                 break;

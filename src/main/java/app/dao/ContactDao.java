@@ -25,4 +25,18 @@ public final class ContactDao {
     public ArrayList<ContactRecord> getContacts() {
         return (ArrayList<ContactRecord>) ColorFormat.performBlocking(database, true, false, new TaggedFunction(16, this));
     }
+
+    /** Deletes the contact with the given id (DELETE FROM contacts WHERE id = ?). */
+    public void deleteContact(int id) {
+        ColorFormat.performBlocking(database, false, true, connection -> {
+            t5.c_2 statement = ((app.sqlite.SqlConnection) connection).D("DELETE FROM contacts WHERE id = ?");
+            try {
+                statement.c(1, id);
+                statement.B();
+            } finally {
+                statement.close();
+            }
+            return common.Unit.INSTANCE;
+        });
+    }
 }

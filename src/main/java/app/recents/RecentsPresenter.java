@@ -1,5 +1,6 @@
 package app.recents;
 
+import android.provider.CallLog;
 import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.LayoutInflater;
@@ -9,11 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import app.adapter.SwipeActionBase;
 import app.actions.AppPrefs;
+import app.actions.CallStateUtil;
+import app.actions.IntentLaunchTask;
 import app.adapter.SwipeActionHost;
+import app.calllog.PhoneSettings;
 import app.calllog.TaggedHolder;
 import app.listeners.BaseActivity;
 import app.telephony.util.AppUtils;
@@ -23,11 +28,12 @@ import dev.qualaren.phone.R;
 import dev.qualaren.phone.fragments.RecentsFragment;
 import functions.ComposeCallback;
 import models.CallRecord;
+import ui.util.ComposeUtils;
 
 /**
- * Recents list (the call log): rows with name or number, type and time. A tap hands the record to
- * onClick; long taps select rows, which can then be blocked, unblocked or deleted
- * (ToggleAction / BackgroundTask / ListUpdateTask).
+ * Recents list (the call log; also the call history's and the dialpad's): rows with name or
+ * number, type, time and duration. A tap hands the record to onClick; long taps select rows,
+ * which can then be blocked, unblocked or deleted (ToggleAction / BackgroundTask / ListUpdateTask).
  */
 public final class RecentsPresenter extends SwipeActionHost {
     public final recycler.ListDiffer differ;
@@ -128,22 +134,87 @@ public final class RecentsPresenter extends SwipeActionHost {
 
     @Override
     public SwipeActionBase onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact_info, parent, false);
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recent_call, parent, false);
         return new SwipeActionItemView(this, row);
     }
 
+    /**
+     * A row shows the name (or the number), the count of the calls grouped in it, the number
+     * (show_phone_numbers), the picture, the SIM (show_sim_indicator, in its colour with
+     * color_sim_icons), the call's type, date and duration; on the recents tab its info icon
+     * opens the call's details and swipes run their actions.
+     */
     @Override
     public void onBindViewHolder(SwipeActionBase holder, int position) {
         CallRecord call = (CallRecord) differ.currentList.get(position);
-        View row = holder.itemView;
-        String name = call.name == null || call.name.isEmpty() ? call.phoneNumber : call.name;
-        ((TextView) row.findViewById(R.id.item_contact_name)).setText(name);
-        CharSequence when = DateUtils.getRelativeTimeSpanString(call.startTS);
-        ((TextView) row.findViewById(R.id.item_contact_number)).setText(call.phoneNumber + " · " + when);
-        ImageView sim = row.findViewById(R.id.item_sim_image);
-        sim.setVisibility(multipleSims ? View.VISIBLE : View.GONE);
-        sim.setColorFilter(call.simColor);
-        row.setActivated(selectedKeys.contains(call.id));
+        ButtonListenerA row = holder.row;
+        View view = holder.itemView;
+        PhoneSettings config = AppPrefs.getConfig(activity);
+        boolean named = call.name != null && !call.name.isEmpty() && !call.name.equals(call.phoneNumber);
+        showName(row.getNameText(), named ? call.name : call.phoneNumber, call.nickname);
+        int calls = 1 + (call.groupedCalls == null ? 0 : call.groupedCalls.size());
+        TextView count = view.findViewById(R.id.item_recents_count);
+        count.setText("(" + calls + ")");
+        count.setVisibility(calls > 1 ? View.VISIBLE : View.GONE);
+        row.getNumberText().setText(call.phoneNumber);
+        row.getNumberText().setVisibility(named && config.getShowPhoneNumbers() ? View.VISIBLE : View.GONE);
+        showAvatar(row.getContactImage(), named ? call.name : "", call.photoUri);
+        showDivider(row);
+        ImageView sim = view.findViewById(R.id.item_sim_image);
+        sim.setVisibility(multipleSims && config.getShowSimIndicator() ? View.VISIBLE : View.GONE);
+        sim.setColorFilter(prefs().getBoolean("color_sim_icons", true) ? call.simColor : config.getTextColor());
+        ((ImageView) view.findViewById(R.id.item_recents_type)).setImageResource(typeIcon(call.type));
+        ((TextView) view.findViewById(R.id.item_recents_date_time)).setText(formatDate(call.startTS));
+        TextView duration = view.findViewById(R.id.item_recents_duration);
+        duration.setText(DateUtils.formatElapsedTime(call.duration));
+        duration.setVisibility(call.duration > 0 ? View.VISIBLE : View.GONE);
+        row.getContactFrame().setVisibility(recentsFragment != null ? View.VISIBLE : View.GONE);
+        if (recentsFragment != null) {
+            row.getContactInfo().setOnClickListener(v -> recentsFragment.showCallDetails(call));
+        }
+        setupSwipe(row, recentsFragment == null ? null : action -> {
+            onSwipe(call, (Integer) action);
+            return common.Unit.INSTANCE;
+        });
+        view.setActivated(selectedKeys.contains(call.id));
         holder.bindClicks(() -> onClick.invoke(call));
+    }
+
+    /** The icon of a call's type: incoming, outgoing, voicemail, else missed (missed, rejected, blocked). */
+    public static int typeIcon(int type) {
+        return switch (type) {
+            case CallLog.Calls.INCOMING_TYPE, CallLog.Calls.ANSWERED_EXTERNALLY_TYPE -> R.drawable.ic_incoming_call_vector;
+            case CallLog.Calls.OUTGOING_TYPE -> R.drawable.ic_outgoing_call_vector;
+            case CallLog.Calls.VOICEMAIL_TYPE -> R.drawable.ic_voicemail_vector;
+            default -> R.drawable.ic_missed_call_vector;
+        };
+    }
+
+    /**
+     * A call's date: "5 minutes ago" with use_relative_date, else in the chosen date and time
+     * format (the time alone for today).
+     */
+    public String formatDate(long date) {
+        return prefs().getBoolean("use_relative_date", false)
+                ? DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
+                : ComposeUtils.formatRelativeDate(date, activity, false);
+    }
+
+    /** A swipe's action on the row's calls: 2 delete them (asked first), 4 block the number, 5 call back, 6 SMS. */
+    private void onSwipe(CallRecord call, int action) {
+        ArrayList row = new ArrayList(List.of(call));
+        switch (action) {
+            case 2 -> confirmDelete(() -> activity.handlePermission(11, granted -> {
+                if ((Boolean) granted) {
+                    helpers.BackgroundExecutor.execute(new BackgroundTask(this, row));
+                }
+                return common.Unit.INSTANCE;
+            }));
+            case 4 -> helpers.BackgroundExecutor.execute(new BackgroundTask(0, row, this));
+            case 5 -> CallStateUtil.callNumber(activity, call.phoneNumber);
+            case 6 -> new IntentLaunchTask(activity, call.phoneNumber).invoke();
+            default -> {
+            }
+        }
     }
 }

@@ -18,9 +18,9 @@ import pages.LetterListFragment;
 
 /**
  * Contacts tab: all contacts (provider, local database and the shared-contacts reader), sorted.
- * A tap does what on_contact_click says (ContactsFragmentCallback kind 2). With none, the second
- * placeholder creates a contact, or first asks for the contacts permission (the answer goes to
- * ContactsFragmentCallback kind 0, which loads them).
+ * A tap does what on_contact_click says (ContactsFragmentCallback kind 2), a long tap opens the
+ * editor (kind 3). With none, the second placeholder creates a contact, or first asks for the
+ * contacts permission (the answer goes to ContactsFragmentCallback kind 0, which loads them).
  */
 public final class ContactsFragment extends LetterListFragment {
     public static int initMarker;
@@ -52,7 +52,7 @@ public final class ContactsFragment extends LetterListFragment {
     public void showContacts(ArrayList contacts) {
         allContacts = contacts;
         if (adapter == null) {
-            adapter = new ContactsAdapter(activity, contacts, new ContactsFragmentCallback(this, 2));
+            adapter = new ContactsAdapter(activity, this, contacts, new ContactsFragmentCallback(this, 2), new ContactsFragmentCallback(this, 3));
         } else {
             adapter.updateItems(contacts);
         }

@@ -13,7 +13,10 @@ import helpers.TaskRunner;
 import pages.LetterListFragment;
 import pickers.PhoneNumberChooser;
 
-/** Favourites tab: the starred contacts; a tap does what on_favorite_click says (default: call). */
+/**
+ * Favourites tab: the starred contacts; a tap does what on_favorite_click says (default: call), a
+ * long tap opens the editor, as on the contacts tab.
+ */
 public final class FavoritesFragment extends LetterListFragment {
     public ArrayList favorites = new ArrayList();
     private ContactsAdapter adapter;
@@ -49,8 +52,11 @@ public final class FavoritesFragment extends LetterListFragment {
     public void showFavorites(ArrayList contacts) {
         favorites = contacts;
         if (adapter == null) {
-            adapter = new ContactsAdapter(activity, contacts, contact -> {
+            adapter = new ContactsAdapter(activity, this, contacts, contact -> {
                 onFavoriteClick((CallHistoryConfig) contact);
+                return common.Unit.INSTANCE;
+            }, contact -> {
+                CallStateUtil.openContactEditor(activity, (CallHistoryConfig) contact);
                 return common.Unit.INSTANCE;
             });
         } else {

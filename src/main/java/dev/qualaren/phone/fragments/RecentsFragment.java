@@ -17,6 +17,7 @@ import app.calllog.TaggedHolder;
 import app.listeners.BaseActivity;
 import app.recents.RecentsPresenter;
 import callbacks.ActionCallback;
+import callbacks.RecentsTask;
 import com.qualaren.commons.views.MyRecyclerView;
 import com.qualaren.commons.views.MyTextView;
 import dev.qualaren.phone.R;
@@ -55,15 +56,28 @@ public final class RecentsFragment extends RelativeLayout {
             });
             ((MyRecyclerView) binding.thirdView).setAdapter(presenter);
         }
+        // The recents stored by the last load show at once, unless a setting changed what they
+        // hold (need_update_recents); the call log is read in any case.
+        if (!needUpdateRecents()) {
+            new RecentsTask(this, new ArrayList(), AppPrefs.getConfig(getContext()).getRecentCalls(), null, 0).run();
+        }
         refreshItems(null);
     }
 
-    /** Reads the contacts, then the whole call log (TaggedHolder), then groups it (ActionCallback kind 1). */
+    private boolean needUpdateRecents() {
+        return AppPrefs.getConfig(getContext()).getPrefs().getBoolean("need_update_recents", false);
+    }
+
+    /**
+     * Reads the contacts, then the whole call log (TaggedHolder), then groups it (ActionCallback
+     * kind 1). With need_update_recents the stored recents are replaced even by an empty list.
+     */
     public void refreshItems(functions.Action callback) {
         Context context = getContext();
         int limit = AppPrefs.getConfig(context).getQueryLimitRecent();
+        boolean forceRefresh = needUpdateRecents();
         TaskRunner.execute(new TaskRunner(context), contacts -> {
-            TaggedHolder.loadRecentCalls(new TaggedHolder(context), null, limit, false,
+            TaggedHolder.loadRecentCalls(new TaggedHolder(context), null, limit, forceRefresh,
                     new ActionCallback(this, contacts, callback == null ? null : (functions.ComposeCallback) list -> callback.invoke(), 1), 1);
             return common.Unit.INSTANCE;
         }, 15);
@@ -81,10 +95,14 @@ public final class RecentsFragment extends RelativeLayout {
         switch (action) {
             case 5 -> CallStateUtil.callNumber(activity, call.phoneNumber);
             case 6 -> new app.actions.IntentLaunchTask(activity, call.phoneNumber).invoke();
-            case 9 -> activity.startActivity(new Intent(activity, CallHistoryActivity.class)
-                    .putExtra(CallHistoryActivity.EXTRA_NUMBER, call.phoneNumber));
+            case 9 -> showCallDetails(call);
             default -> {
             }
         }
+    }
+
+    /** The call's details: the call history of its number. */
+    public void showCallDetails(CallRecord call) {
+        activity.startActivity(new Intent(activity, CallHistoryActivity.class).putExtra(CallHistoryActivity.EXTRA_NUMBER, call.phoneNumber));
     }
 }
