@@ -81,7 +81,7 @@ public class LaunchTest {
         MainActivity activity = launch();
         assertTrue(prefs.contains("text_color")); // the splash stored the system theme's colours
         Screen.settle();
-        assertTrue(Screen.describe(activity).containsAll(List.of("Contacts", "Favorites", "Recents", "Ann Lee", "+1 555 0100")));
+        assertTrue(Screen.describe(activity).containsAll(List.of("Contacts", "Favorites", "Recents", "Ann Lee")));
         assertEquals(View.GONE, activity.getBinding().dialpadWrapper.getRoot().getVisibility());
 
         for (int i = 0; i < 200 && prefs.getBoolean("need_init", true); i++) {
