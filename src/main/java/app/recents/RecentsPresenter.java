@@ -211,7 +211,7 @@ public final class RecentsPresenter extends SwipeActionHost {
                 return common.Unit.INSTANCE;
             }));
             case 4 -> helpers.BackgroundExecutor.execute(new BackgroundTask(0, row, this));
-            case 5 -> CallStateUtil.callNumber(activity, call.phoneNumber);
+            case 5 -> CallStateUtil.callBack(activity, call);
             case 6 -> new IntentLaunchTask(activity, call.phoneNumber).invoke();
             default -> {
             }
