@@ -22,7 +22,6 @@ import app.listeners.ListTouchInterceptor;
 import app.listeners.StarMenuItemListener;
 import app.recents.RecentsPresenter;
 import app.telephony.util.AppUtils;
-import app.util3.UiHelpers;
 import base.ListHost;
 import callbacks.ActionCallback;
 import com.qualaren.commons.models.PhoneNumber;
@@ -129,15 +128,7 @@ public final class CallHistoryActivity extends ActivityHost implements ListHost 
     /** Delete: the shown calls go, after a confirmation unless skip_delete_confirmation (ActionCallback kind 3). */
     private void askToDelete() {
         ActionCallback delete = new ActionCallback(new ArrayList(presenter.differ.currentList), new TaggedHolder(this), this, 3);
-        if (AppPrefs.getConfig(this).getPrefs().getBoolean("skip_delete_confirmation", false)) {
-            delete.invoke(Boolean.TRUE);
-            return;
-        }
-        MyTextView message = new MyTextView(this);
-        message.setText(R.string.proceed_with_deletion);
-        UiHelpers.showThemedDialog(this, message, UiHelpers.createAlertBuilder(this)
-                .setPositiveButton(R.string.ok, (dialog, which) -> delete.invoke(Boolean.TRUE))
-                .setNegativeButton(R.string.cancel, null), 0, "", true, null, 0);
+        presenter.confirmDelete(() -> delete.invoke(Boolean.TRUE));
     }
 
     /** Told by UpdateTask (kind 1) on the UI thread once the calls were deleted: the list is read again. */
