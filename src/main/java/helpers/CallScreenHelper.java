@@ -76,8 +76,7 @@ public final class CallScreenHelper {
             if (call != null && call.getDetails().getHandle() != null) {
                 app.telephony.util.AppUtils.insertBlockedNumber(activity, call.getDetails().getHandle().getSchemeSpecificPart());
             }
-            CallActivity.beforeHangUp();
-            app.call.support.CallRouteManager.endCall(null, false);
+            activity.decline();
         });
     }
 

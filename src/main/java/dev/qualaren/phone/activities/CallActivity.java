@@ -207,7 +207,8 @@ public final class CallActivity extends ActivityHost {
         }
     }
 
-    private void decline() {
+    /** Rejects a ringing call, or ends the current one. */
+    public void decline() {
         beforeHangUp();
         CallRouteManager.endCall(null, false);
     }
