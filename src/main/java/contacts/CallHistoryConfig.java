@@ -6,6 +6,7 @@ import com.qualaren.commons.models.PhoneNumber;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * A contact as the dialer lists it: its raw and aggregate ids, name parts, photo, numbers and
@@ -82,6 +83,29 @@ public final class CallHistoryConfig implements Comparable<CallHistoryConfig> {
     /** The text without its diacritics ("Émile" gives "Emile"), as names are sorted and indexed. */
     public static String normalizeString(String text) {
         return DIACRITICS.pattern.matcher(Normalizer.normalize(text, Normalizer.Form.NFD)).replaceAll("");
+    }
+
+    /** Whether the contact's name or one of its numbers contains the text (see contains). */
+    public boolean containsText(String text) {
+        boolean found = contains(getName(), null, text);
+        for (PhoneNumber phone : phoneNumbers) {
+            found |= contains(null, phone.getValue(), text);
+        }
+        return found;
+    }
+
+    /**
+     * Whether the name, case and diacritics ignored, or the number contains the text (an empty text
+     * is in all); a text without letters matches the number's digits whatever either's formatting.
+     */
+    public static boolean contains(String name, String number, String text) {
+        Locale locale = Locale.getDefault();
+        if (text.isEmpty() || name != null && normalizeString(name).toLowerCase(locale).contains(normalizeString(text).toLowerCase(locale))) {
+            return true;
+        }
+        String digits = PhoneNumberUtils.normalizeNumber(text);
+        return number != null && !digits.isEmpty() && text.chars().noneMatch(Character::isLetter)
+                && PhoneNumberUtils.normalizeNumber(number).contains(digits);
     }
 
     /**

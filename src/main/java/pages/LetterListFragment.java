@@ -23,6 +23,8 @@ import contacts.CallHistoryConfig;
 public abstract class LetterListFragment extends RelativeLayout {
     public BaseActivity activity;
     public ContactListBinding binding;
+    /** The main screen's search text: the page lists only the contacts whose name or a number contains it. */
+    public String searchText = "";
 
     public LetterListFragment(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,6 +44,19 @@ public abstract class LetterListFragment extends RelativeLayout {
     }
 
     public abstract void refreshItems(functions.Action callback);
+
+    /** A new text (MainActivity's search field): the page shows again only the contacts that contain it. */
+    public abstract void search(String text);
+
+    protected ArrayList matching(ArrayList contacts) {
+        ArrayList shown = new ArrayList();
+        for (Object contact : contacts) {
+            if (((CallHistoryConfig) contact).containsText(searchText)) {
+                shown.add(contact);
+            }
+        }
+        return shown;
+    }
 
     /** Shows the list with its letter fast scroller, or the placeholders when it is empty. */
     protected void showList(ArrayList items, recycler.Adapter adapter) {

@@ -84,6 +84,10 @@ public final class MainActivity extends ActivityHost {
         });
         binding.mainCallButton.setOnClickListener(v -> dialTypedNumber());
         binding.mainMenu.voiceButton.setOnClickListener(v -> startVoiceSearch());
+        binding.mainMenu.onSearchTextChanged = text -> {
+            searchShownTab();
+            return common.Unit.INSTANCE;
+        };
         if (AppPrefs.getConfig(this).getPrefs().getBoolean("open_search", false)) {
             UiHelpers.showKeyboard(this, binding.mainMenu.searchField);
         }
@@ -255,6 +259,7 @@ public final class MainActivity extends ActivityHost {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 getBinding().viewPager.setCurrentItem(tab.getPosition());
+                searchShownTab();
                 AppPrefs.getConfig(MainActivity.this).getPrefs().edit().putInt("last_used_view_pager_page", tab.getPosition()).apply();
             }
 
@@ -271,6 +276,17 @@ public final class MainActivity extends ActivityHost {
         if (index >= 0 && index < binding.mainTabsHolder.getTabCount()) {
             binding.mainTabsHolder.getTabAt(index).select();
             binding.viewPager.setCurrentItem(index);
+        }
+    }
+
+    /** The shown tab lists only what contains the search field's text (all with none). */
+    private void searchShownTab() {
+        View page = getBinding().viewPager.getChildAt(getBinding().viewPager.getCurrentItem());
+        String text = getBinding().mainMenu.searchField.getText().toString();
+        if (page instanceof LetterListFragment) {
+            ((LetterListFragment) page).search(text);
+        } else if (page != null && page.findViewById(R.id.recents_fragment) != null) {
+            ((RecentsFragment) page.findViewById(R.id.recents_fragment)).search(text);
         }
     }
 

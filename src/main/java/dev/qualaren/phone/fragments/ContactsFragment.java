@@ -49,13 +49,22 @@ public final class ContactsFragment extends LetterListFragment {
         TaskRunner.execute(new TaskRunner(context), new ActionCallback(this, AppUtils.queryContacts(context, false), callback, 0), 15);
     }
 
+    @Override
+    public void search(String text) {
+        if (!text.equals(searchText)) {
+            searchText = text;
+            showContacts(allContacts);
+        }
+    }
+
     public void showContacts(ArrayList contacts) {
         allContacts = contacts;
+        ArrayList shown = matching(contacts);
         if (adapter == null) {
-            adapter = new ContactsAdapter(activity, this, contacts, new ContactsFragmentCallback(this, 2), new ContactsFragmentCallback(this, 3));
+            adapter = new ContactsAdapter(activity, this, shown, new ContactsFragmentCallback(this, 2), new ContactsFragmentCallback(this, 3));
         } else {
-            adapter.updateItems(contacts);
+            adapter.updateItems(shown);
         }
-        showList(contacts, adapter);
+        showList(shown, adapter);
     }
 }

@@ -49,10 +49,19 @@ public final class FavoritesFragment extends LetterListFragment {
         }, 15);
     }
 
+    @Override
+    public void search(String text) {
+        if (!text.equals(searchText)) {
+            searchText = text;
+            showFavorites(favorites);
+        }
+    }
+
     public void showFavorites(ArrayList contacts) {
         favorites = contacts;
+        ArrayList shown = matching(contacts);
         if (adapter == null) {
-            adapter = new ContactsAdapter(activity, this, contacts, contact -> {
+            adapter = new ContactsAdapter(activity, this, shown, contact -> {
                 onFavoriteClick((CallHistoryConfig) contact);
                 return common.Unit.INSTANCE;
             }, contact -> {
@@ -60,9 +69,9 @@ public final class FavoritesFragment extends LetterListFragment {
                 return common.Unit.INSTANCE;
             });
         } else {
-            adapter.updateItems(contacts);
+            adapter.updateItems(shown);
         }
-        showList(contacts, adapter);
+        showList(shown, adapter);
     }
 
     private void onFavoriteClick(CallHistoryConfig contact) {

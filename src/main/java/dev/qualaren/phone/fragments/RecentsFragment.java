@@ -20,6 +20,7 @@ import callbacks.ActionCallback;
 import callbacks.RecentsTask;
 import com.qualaren.commons.views.MyRecyclerView;
 import com.qualaren.commons.views.MyTextView;
+import contacts.CallHistoryConfig;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.CallHistoryActivity;
 import helpers.TaskRunner;
@@ -35,6 +36,9 @@ public final class RecentsFragment extends RelativeLayout {
     public BaseActivity activity;
     public ContactListBinding binding;
     public RecentsPresenter presenter;
+    /** The main screen's search text, and the calls it filters. */
+    public String searchText = "";
+    private List allCalls = new ArrayList();
 
     public RecentsFragment(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,11 +87,26 @@ public final class RecentsFragment extends RelativeLayout {
         }, 15);
     }
 
+    /** Shows the recents again, only the calls whose name or number contains text (MainActivity's search field). */
+    public void search(String text) {
+        if (!text.equals(searchText)) {
+            searchText = text;
+            showRecents(allCalls);
+        }
+    }
+
     public void showRecents(List calls) {
-        boolean empty = calls.isEmpty();
+        allCalls = calls;
+        ArrayList shown = new ArrayList();
+        for (Object call : calls) {
+            if (CallHistoryConfig.contains(((CallRecord) call).name, ((CallRecord) call).phoneNumber, searchText)) {
+                shown.add(call);
+            }
+        }
+        boolean empty = shown.isEmpty();
         ((MyTextView) binding.labelView).setVisibility(empty ? View.VISIBLE : View.GONE);
         ((MyRecyclerView) binding.thirdView).setVisibility(empty ? View.GONE : View.VISIBLE);
-        presenter.submitItems(new ArrayList(calls));
+        presenter.submitItems(shown);
     }
 
     private void onRecentClick(CallRecord call) {
