@@ -1,7 +1,6 @@
 package callbacks;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import android.telephony.PhoneNumberUtils;
@@ -39,11 +38,10 @@ public final class RecentsTask implements Runnable {
         boolean all = config.getPrefs().getBoolean("group_all_calls", false);
         boolean subsequent = config.getPrefs().getBoolean("group_subsequent_calls", true);
         ArrayList<CallRecord> result = new ArrayList<>();
-        LinkedHashMap<String, CallRecord> byNumber = new LinkedHashMap<>();
         CallRecord head = null;
         for (Object o : calls) {
             CallRecord call = (CallRecord) o;
-            CallRecord row = all ? byNumber.get(PhoneNumberUtils.normalizeNumber(call.phoneNumber))
+            CallRecord row = all ? rowOf(result, call)
                     : subsequent && head != null && PhoneNumberUtils.compare(head.phoneNumber, call.phoneNumber) ? head : null;
             if (row != null) {
                 row.groupedCalls.add(call);
@@ -51,7 +49,6 @@ public final class RecentsTask implements Runnable {
             }
             head = call;
             call.groupedCalls = new ArrayList<>();
-            byNumber.put(PhoneNumberUtils.normalizeNumber(call.phoneNumber), call);
             result.add(call);
         }
         if (fragment.getActivity() != null) {
@@ -60,5 +57,15 @@ public final class RecentsTask implements Runnable {
         if (callback != null) {
             callback.invoke(result);
         }
+    }
+
+    /** The first row whose number is the call's, matched as PhoneNumberUtils.compare matches them (as a run of calls is). */
+    private static CallRecord rowOf(List<CallRecord> rows, CallRecord call) {
+        for (CallRecord row : rows) {
+            if (PhoneNumberUtils.compare(row.phoneNumber, call.phoneNumber)) {
+                return row;
+            }
+        }
+        return null;
     }
 }

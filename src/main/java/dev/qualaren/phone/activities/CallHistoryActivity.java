@@ -93,9 +93,14 @@ public final class CallHistoryActivity extends ActivityHost implements ListHost 
         });
         binding.fourButton.setOnClickListener(v -> AppUtils.insertBlockedNumber(this, number));
         ((MyTextView) binding.topDetails.detailView).setText(number);
+        showCallNote();
+        load();
+    }
+
+    /** The note of number, which the note dialog edits. */
+    private void showCallNote() {
         CallNote note = CallNote.forNumber(this, number);
         updateCallNote(note == null ? "" : note.text);
-        load();
     }
 
     /** Finds the contact of the number, then its calls (all its numbers'); the list goes through CallHistoryUpdater. */
@@ -157,6 +162,7 @@ public final class CallHistoryActivity extends ActivityHost implements ListHost 
                 number = phone.getValue();
             }
         }
+        showCallNote(); // the note of the contact's number, which number now is
     }
 
     /** Shows the calls of this contact. */

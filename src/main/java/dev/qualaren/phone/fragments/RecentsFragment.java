@@ -2,6 +2,7 @@ package dev.qualaren.phone.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -16,10 +17,12 @@ import app.binding.ContactListBinding;
 import app.calllog.TaggedHolder;
 import app.listeners.BaseActivity;
 import app.recents.RecentsPresenter;
+import app.telephony.util.AppUtils;
 import callbacks.ActionCallback;
 import callbacks.RecentsTask;
 import com.qualaren.commons.views.MyRecyclerView;
 import com.qualaren.commons.views.MyTextView;
+import contacts.CallHistoryConfig;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.CallHistoryActivity;
 import helpers.TaskRunner;
@@ -76,8 +79,10 @@ public final class RecentsFragment extends RelativeLayout {
         Context context = getContext();
         int limit = AppPrefs.getConfig(context).getQueryLimitRecent();
         boolean forceRefresh = needUpdateRecents();
+        TaggedHolder holder = new TaggedHolder(context);
+        holder.count = limit; // queryCalls returns at most count calls
         TaskRunner.execute(new TaskRunner(context), contacts -> {
-            TaggedHolder.loadRecentCalls(new TaggedHolder(context), null, limit, forceRefresh,
+            TaggedHolder.loadRecentCalls(holder, null, limit, forceRefresh,
                     new ActionCallback(this, contacts, callback == null ? null : (functions.ComposeCallback) list -> callback.invoke(), 1), 1);
             return common.Unit.INSTANCE;
         }, 15);
@@ -95,10 +100,31 @@ public final class RecentsFragment extends RelativeLayout {
         switch (action) {
             case 5 -> CallStateUtil.callBack(activity, call);
             case 6 -> new app.actions.IntentLaunchTask(activity, call.phoneNumber).invoke();
+            case 7 -> editContact(call);
             case 9 -> showCallDetails(call);
             default -> {
             }
         }
+    }
+
+    /**
+     * "Edit": the editor of the call's contact (the first that holds its number, as its row names
+     * it), or a new contact with the number when none does.
+     */
+    private void editContact(CallRecord call) {
+        TaskRunner.execute(new TaskRunner(activity), loaded -> {
+            ArrayList contacts = new ArrayList((List) loaded);
+            contacts.addAll(com.bumptech.glide.d_2.w(activity, AppUtils.queryContacts(activity, false)));
+            for (Object contact : contacts) {
+                if (CallHistoryConfig.matchesNumber((CallHistoryConfig) contact, call.phoneNumber, 0)) {
+                    activity.runOnUiThread(() -> CallStateUtil.openContactEditor(activity, (CallHistoryConfig) contact));
+                    return common.Unit.INSTANCE;
+                }
+            }
+            activity.runOnUiThread(() -> AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_INSERT,
+                    ContactsContract.Contacts.CONTENT_URI).putExtra(ContactsContract.Intents.Insert.PHONE, call.phoneNumber)));
+            return common.Unit.INSTANCE;
+        }, 15);
     }
 
     /** The call's details: the call history of its number. */
