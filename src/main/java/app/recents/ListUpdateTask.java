@@ -42,6 +42,9 @@ public final class ListUpdateTask implements Runnable {
                 // resubmitted.
                 if (!AppPrefs.getConfig(presenter.activity).showBlockedNumbers()) {
                     presenter.submitItems(this.items);
+                    if (presenter.recentsFragment != null) { // its calls, which a search filters, lose the blocked ones too
+                        FragmentNavigator.refreshItems(presenter.recentsFragment, null, 5);
+                    }
                 }
                 presenter.finishActMode();
                 presenter.selectedKeys.clear();
