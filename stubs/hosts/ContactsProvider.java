@@ -83,21 +83,24 @@ public final class ContactsProvider extends SqliteProvider {
     @Override
     public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         if ("phone_lookup".equals(first(uri)) && uri.getPathSegments().size() > 1) {
-            String number = PhoneNumberUtils.normalizeNumber(uri.getLastPathSegment());
-            // The lookup matches on the digits of the number, as the real provider's does.
-            return super.query(uri, projection, and("replace(replace(replace(replace(number, ' ', ''), '-', ''), '(', ''), ')', '') = ?", selection),
-                    prepend(number, args), sortOrder);
+            // The lookup takes every stored number that PhoneNumberUtils.compare holds to be the asked
+            // one ("601 987 654" and "+48601987654", "+44 7700 900123" and "07700 900123"), as
+            // Android's does.
+            java.util.List<String> same = new java.util.ArrayList<>();
+            try (android.database.Cursor numbers = db.rawQuery("SELECT DISTINCT number FROM phone_lookup", null)) {
+                while (numbers.moveToNext()) {
+                    if (PhoneNumberUtils.compare(numbers.getString(0), uri.getLastPathSegment())) {
+                        same.add(numbers.getString(0));
+                    }
+                }
+            }
+            String in = "number IN (" + String.join(", ", java.util.Collections.nCopies(same.size(), "?")) + ")";
+            if (args != null) {
+                same.addAll(java.util.List.of(args));
+            }
+            return super.query(uri, projection, and(in, selection), same.toArray(new String[0]), sortOrder);
         }
         return super.query(uri, projection, selection, args, sortOrder);
-    }
-
-    private static String[] prepend(String first, String[] rest) {
-        String[] all = new String[(rest == null ? 0 : rest.length) + 1];
-        all[0] = first;
-        if (rest != null) {
-            System.arraycopy(rest, 0, all, 1, rest.length);
-        }
-        return all;
     }
 
     @Override

@@ -178,6 +178,7 @@ public class BlockedNumbersTest {
         shadowOf(roles).addAvailableRole(RoleManager.ROLE_CALL_SCREENING);
         ManageBlockedNumbersActivity activity = start("+44 20 7946 0666");
         Hosts.addContact(app, "Ann", "Lee", false, new JSONArray().put(new JSONObject().put("number", "+1 555 0100")));
+        Hosts.addContact(app, "Ian", "Hall", false, new JSONArray().put(new JSONObject().put("number", "+44 7700 900123")));
         ComposeTree tree = ComposeTree.of(activity);
         tree.find(app.getString(dev.qualaren.phone.R.string.set_as_default_caller_id_app)).click();
         acceptRoleRequest(activity, roles);
@@ -191,6 +192,7 @@ public class BlockedNumbersTest {
         tree.find("Block numbers not in your contacts").toggle();
         assertEquals("rejected", screen(service, "+1 555 0199", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
         assertEquals("allowed", screen(service, "+1 555-0100", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
+        assertEquals("allowed", screen(service, "07700 900123", TelecomManager.PRESENTATION_ALLOWED, Call.Details.DIRECTION_INCOMING));
         assertEquals("allowed", screen(service, null, TelecomManager.PRESENTATION_RESTRICTED, Call.Details.DIRECTION_INCOMING));
         tree.find("Block hidden numbers").toggle();
         assertEquals("rejected", screen(service, null, TelecomManager.PRESENTATION_RESTRICTED, Call.Details.DIRECTION_INCOMING));

@@ -221,7 +221,7 @@ public class ContactsTabTest {
     }
 
     @Test
-    public void localAndSharedContactsOpenTheirDetailsWhereTheyAreKept() throws Exception {
+    public void localAndSharedContactsOpenTheirDetailsAndEditorWhereTheyAreKept() throws Exception {
         Hosts.install();
         Robolectric.setupContentProvider(SharedContacts.class, ContactUris.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -239,6 +239,12 @@ public class ContactsTabTest {
         assertEquals(Intent.ACTION_VIEW + " content://" + ContactUris.AUTHORITY + "/contacts/7", shared.getAction() + " " + shared.getData());
         Intent local = tap(activity, contacts, "on_contact_click", 9, 1);
         assertEquals(Intent.ACTION_VIEW + " content://" + ContactUris.AUTHORITY + "/contacts/" + doraId, local.getAction() + " " + local.getData());
+        Intent editShared = tap(activity, contacts, "on_contact_click", 7, 0);
+        assertEquals(Intent.ACTION_EDIT + " content://" + ContactUris.AUTHORITY + "/contacts/7", editShared.getAction() + " " + editShared.getData());
+        ((ViewGroup) contacts.findViewById(R.id.fragment_list)).getChildAt(1).performLongClick();
+        Screen.settle();
+        Intent editLocal = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT + " content://" + ContactUris.AUTHORITY + "/contacts/" + doraId, editLocal.getAction() + " " + editLocal.getData());
     }
 
     @Test
@@ -251,6 +257,7 @@ public class ContactsTabTest {
         View row = ((ViewGroup) contacts.findViewById(R.id.fragment_list)).getChildAt(0);
 
         row.performLongClick();
+        Screen.settle();
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_EDIT + " content://com.android.contacts/contacts/" + id, editor.getAction() + " " + editor.getData());
         // No selection is under way: a tap still does what on_contact_click says.
@@ -359,6 +366,7 @@ public class ContactsTabTest {
         Intent editor = tap(activity, favourites, "on_favorite_click", 7);
         assertEquals(Intent.ACTION_EDIT + " content://com.android.contacts/contacts/" + id, editor.getAction() + " " + editor.getData());
         ((ViewGroup) favourites.findViewById(R.id.fragment_list)).getChildAt(0).performLongClick();
+        Screen.settle();
         assertEquals(Intent.ACTION_EDIT, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

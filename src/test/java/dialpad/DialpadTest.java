@@ -297,6 +297,32 @@ public class DialpadTest {
         assertEquals(sim1, shadowOf(activity).getNextStartedActivity().getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class));
     }
 
+    // D4: with two SIMs the primary SIM row offers them (Cancel keeps it), stores and shows the
+    // choice, and the dialpad's change-SIM icon and voicemail start on that SIM.
+    @Test
+    public void primarySimRowChoosesTheSimTheDialpadStartsOn() {
+        addSim("sim-a", "SIM 1", "+1 555 0901");
+        PhoneAccountHandle sim2 = addSim("sim-b", "SIM 2", "+1 555 0902");
+        config.getPrefs().edit().putBoolean("show_voicemail_icon", true).apply();
+        CustomizeBinding binding = Robolectric.buildActivity(SettingsDialpadActivity.class).setup().get().getBinding();
+        assertEquals("SIM 1", binding.textView15.getText().toString());
+        binding.relativeLayout12.performClick();
+        clickInDialog(app.getString(dev.qualaren.phone.R.string.cancel));
+        assertFalse(config.getPrefs().contains("primary_sim"));
+        binding.relativeLayout12.performClick();
+        clickInDialog("SIM 2");
+        assertEquals("SIM 2", binding.textView15.getText().toString());
+
+        MainActivity activity = openDialpad();
+        DialpadBinding dialpad = activity.getBinding().dialpadWrapper;
+        assertEquals(0xFFF44336, ((PorterDuffColorFilter) dialpad.dialpadChangeSim.getColorFilter()).getColor());
+        dialpad.dialpadVoicemail.performClick();
+        Intent voicemail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(sim2, voicemail.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class));
+        dialpad.dialpadChangeSim.performClick();
+        assertEquals(0xFF4CAF50, ((PorterDuffColorFilter) dialpad.dialpadChangeSim.getColorFilter()).getColor());
+    }
+
     // D3: a slot gets a contact's number or a SIM's voicemail, stored in speed_dial; long-press of
     // the key on the dialpad calls it.
     @Test

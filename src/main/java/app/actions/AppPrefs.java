@@ -52,6 +52,18 @@ public final class AppPrefs {
         return accounts;
     }
 
+    /** The SIM chosen in the dialpad settings (primary_sim, its slot); SIM 1 while none or a slot without a SIM is chosen, null without SIMs. */
+    public static CallEntry getPrimarySim(Context context) {
+        ArrayList<CallEntry> sims = getSimAccounts(context);
+        int slot = getConfig(context).getPrefs().getInt("primary_sim", 1);
+        for (CallEntry sim : sims) {
+            if (sim.index == slot) {
+                return sim;
+            }
+        }
+        return sims.isEmpty() ? null : sims.get(0);
+    }
+
     public static boolean hasMultipleSims(Context context) {
         return getSimAccounts(context).size() > 1;
     }

@@ -142,7 +142,15 @@ public final class CallStateUtil {
         AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_VIEW, contactUri(contact)));
     }
 
+    /**
+     * The contact's editor: the system one, or, for a contact that the system provider doesn't keep
+     * (no lookup key, as ContactLookupTask finds it off the main thread), the one where it is shared.
+     */
     public static void openContactEditor(Activity activity, CallHistoryConfig contact) {
-        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_EDIT, contactUri(contact)));
+        BackgroundExecutor.execute(() -> {
+            boolean system = new helpers.TaskRunner(activity).getLookupKey(String.valueOf(contact.contactId)) != null;
+            Uri uri = system ? contactUri(contact) : ContentUris.withAppendedId(helpers.ContactUris.CONTENT_URI, contact.contactId);
+            activity.runOnUiThread(() -> AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_EDIT, uri)));
+        });
     }
 }

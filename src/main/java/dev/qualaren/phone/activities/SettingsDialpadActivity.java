@@ -35,12 +35,14 @@ import com.qualaren.commons.views.MyTextView;
 import config.ColorPrefs;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.helpers.DialpadHelper;
+import dev.qualaren.phone.helpers.SimChooser;
+import models.CallEntry;
 
 /**
  * Dialpad settings (activity_settings_dialpad, binding kind 10, CustomizeBinding) above a live
  * preview of the dialpad (settingsSection, drawn by DialpadHelper.applySettings): sizes, style
  * and buttons colour, beeps and tone volume, vibration, # long-press, secondary language and
- * typeface, grid, letters, voicemail icon and SIM colours.
+ * typeface, grid, letters, voicemail icon, primary SIM (primary_sim) and SIM colours.
  */
 public final class SettingsDialpadActivity extends ActivityHost {
     public static int instanceIndex;
@@ -86,6 +88,11 @@ public final class SettingsDialpadActivity extends ActivityHost {
         b.relativeLayout7.setOnClickListener(v -> pickLanguage());
         b.relativeLayout14.setOnClickListener(v -> pickSimColor(1));
         b.relativeLayout15.setOnClickListener(v -> pickSimColor(2));
+        b.relativeLayout12.setOnClickListener(v -> SimChooser.offer(this, R.string.primary_sim_card, AppPrefs.getSimAccounts(this), null, sim -> {
+            prefs().edit().putInt("primary_sim", sim.index).apply();
+            AppPrefs.getConfig(this).setNeedsRefresh(true);
+            refresh();
+        }, () -> { }));
         boolean multipleSims = AppPrefs.hasMultipleSims(this);
         for (View simRow : new View[]{b.relativeLayout12, b.relativeLayout14, b.relativeLayout15}) {
             simRow.setVisibility(multipleSims ? View.VISIBLE : View.GONE);
@@ -117,6 +124,8 @@ public final class SettingsDialpadActivity extends ActivityHost {
         b.textView9.setText(hashtag == 0 ? getString(R.string.dialpad_preferences) : hashtag == 2 ? getString(R.string.settings) : "; (wait)");
         b.textView12.setText(getTypefaceLabel(AppPrefs.getConfig(this).getDialpadSecondaryTypeface()));
         b.textView11.setText(getLanguageLabel(AppPrefs.getConfig(this).getDialpadSecondaryLanguage()));
+        CallEntry primary = AppPrefs.getPrimarySim(this);
+        b.textView15.setText(primary == null ? "" : primary.label);
         updateButtonsStyle();
         updateDialpadPreview();
         updateDialpadColors();
@@ -250,11 +259,11 @@ public final class SettingsDialpadActivity extends ActivityHost {
         updateDialpadPreview();
     }
 
-    /** The reset was confirmed: every setting of this screen (SIM colours too) goes back to its default. */
+    /** The reset was confirmed: every setting of this screen (SIM colours and primary SIM too) goes back to its default. */
     public static void handleConfirmed(SettingsDialpadActivity activity) {
         SharedPreferences prefs = activity.prefs();
         SharedPreferences.Editor editor = prefs.edit();
-        java.util.List<String> others = java.util.List.of("clear_dialpad", "show_dialpad_grid", "hide_dialpad_letters", "show_voicemail_icon", "sim_icons_colors");
+        java.util.List<String> others = java.util.List.of("clear_dialpad", "show_dialpad_grid", "hide_dialpad_letters", "show_voicemail_icon", "sim_icons_colors", "primary_sim");
         for (String key : prefs.getAll().keySet()) {
             if (key.startsWith("dialpad_") || others.contains(key)) {
                 editor.remove(key);

@@ -141,12 +141,14 @@ public final class DialpadHelper {
         return sim instanceof CallEntry ? ((CallEntry) sim).handle : null;
     }
 
-    /** The change-SIM icon goes on to the next SIM (from SIM 1, whose colour it shows at first) and shows its colour. */
+    /** The change-SIM icon goes on to the next SIM (from the primary SIM, whose colour it shows at first) and shows its colour. */
     private void changeSim() {
         ArrayList<CallEntry> sims = AppPrefs.getSimAccounts(activity);
+        CallEntry primary = AppPrefs.getPrimarySim(activity);
+        PhoneAccountHandle shown = getSim() != null ? getSim() : primary == null ? null : primary.handle;
         int current = 0;
         for (int i = 0; i < sims.size(); i++) {
-            if (sims.get(i).handle.equals(getSim())) {
+            if (sims.get(i).handle.equals(shown)) {
                 current = i;
             }
         }
@@ -156,10 +158,10 @@ public final class DialpadHelper {
         }
     }
 
-    /** The voicemail icon calls the voicemail number of the call button's SIM (SIM 1 when none is chosen). */
+    /** The voicemail icon calls the voicemail number of the call button's SIM (the primary SIM when none is chosen). */
     private void callVoicemail() {
-        ArrayList<CallEntry> sims = AppPrefs.getSimAccounts(activity);
-        PhoneAccountHandle sim = getSim() != null ? getSim() : sims.isEmpty() ? null : sims.get(0).handle;
+        CallEntry primary = AppPrefs.getPrimarySim(activity);
+        PhoneAccountHandle sim = getSim() != null ? getSim() : primary == null ? null : primary.handle;
         String voicemail = sim == null ? null : AppUtils.getTelecomManager(activity).getVoiceMailNumber(sim);
         if (voicemail == null || voicemail.isEmpty()) {
             AppUtils.showToastResource(activity, R.string.unknown, 0);
@@ -322,7 +324,7 @@ public final class DialpadHelper {
             divider.setVisibility(grid ? View.VISIBLE : View.INVISIBLE);
         }
         d.dialpadVoicemail.setVisibility(prefs.getBoolean("show_voicemail_icon", false) ? View.VISIBLE : View.GONE);
-        Object sim = d.dialpadChangeSim.getTag();
+        Object sim = d.dialpadChangeSim.getTag() != null ? d.dialpadChangeSim.getTag() : AppPrefs.getPrimarySim(context);
         d.dialpadChangeSim.setColorFilter(sim instanceof CallEntry ? ((CallEntry) sim).color : config.getSimIconsColors().get(1), PorterDuff.Mode.SRC_IN);
         d.dialpadChangeSim.setVisibility(AppPrefs.hasMultipleSims(context) ? View.VISIBLE : View.GONE);
         // call_button_style 0 (top) puts the row of the call button above the keys, 1 (bottom) under them.

@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.telecom.Call;
 import android.telecom.PhoneAccountHandle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import app.actions.AppPrefs;
 import app.actions.CallStateUtil;
@@ -26,8 +28,8 @@ import models.CallEntry;
  * The SIM chooser of the call screen, for a call that telecom holds until it gets a phone account
  * (STATE_SELECT_PHONE_ACCOUNT): the SIM remembered for the number is taken at once (forgotten when
  * it is no longer in the phone); otherwise the SIMs are offered as sim_dialog_style says (0 a list,
- * else buttons in the SIM colours) with a box to remember the choice for the number. Cancel or
- * back ends the call.
+ * else buttons in the SIM colours, offer) with a box to remember the choice for the number. Cancel
+ * or back ends the call. The dialpad settings offer the SIMs in the same dialog for the primary SIM.
  */
 public final class SimChooser {
     private SimChooser() {
@@ -58,6 +60,22 @@ public final class SimChooser {
         if (remembered != null) {
             config.removeRememberedSim(number);
         }
+        MyAppCompatCheckbox remember = new MyAppCompatCheckbox(activity);
+        remember.setText(R.string.remember_sim);
+        offer(activity, R.string.select_sim, sims, remember, sim -> {
+            if (remember.isChecked() && !number.isEmpty()) {
+                config.setRememberedSim(sim.handle, number);
+            }
+            call.phoneAccountSelected(sim.handle, false);
+        }, call::disconnect);
+    }
+
+    /**
+     * Offers sims as sim_dialog_style says (0 a list, else buttons in the SIM colours), above extra
+     * when it is given; a tap closes the dialog and hands the SIM to picked, Cancel or back runs
+     * cancelled.
+     */
+    public static void offer(Activity activity, int titleId, ArrayList<CallEntry> sims, View extra, Consumer<CallEntry> picked, Runnable cancelled) {
         boolean buttons = PrefsWriter.getInt(activity, "sim_dialog_style", 0) != 0;
         LinearLayout view = new LinearLayout(activity);
         view.setOrientation(LinearLayout.VERTICAL);
@@ -67,8 +85,6 @@ public final class SimChooser {
         if (buttons) {
             view.addView(choices);
         }
-        MyAppCompatCheckbox remember = new MyAppCompatCheckbox(activity);
-        remember.setText(R.string.remember_sim);
         Dialog[] shown = new Dialog[1];
         for (CallEntry sim : sims) {
             TextView choice = buttons ? new Button(activity) : new MyTextView(activity);
@@ -82,16 +98,15 @@ public final class SimChooser {
             }
             choice.setOnClickListener(v -> {
                 shown[0].dismiss();
-                if (remember.isChecked() && !number.isEmpty()) {
-                    config.setRememberedSim(sim.handle, number);
-                }
-                call.phoneAccountSelected(sim.handle, false);
+                picked.accept(sim);
             });
         }
-        view.addView(remember);
+        if (extra != null) {
+            view.addView(extra);
+        }
         UiHelpers.showThemedDialog(activity, view, UiHelpers.createAlertBuilder(activity)
-                .setNegativeButton(R.string.cancel, (dialog, which) -> call.disconnect())
-                .setOnCancelListener(dialog -> call.disconnect()), R.string.select_sim, "", true, dialog -> {
+                .setNegativeButton(R.string.cancel, (dialog, which) -> cancelled.run())
+                .setOnCancelListener(dialog -> cancelled.run()), titleId, "", true, dialog -> {
                     shown[0] = (Dialog) dialog;
                     return common.Unit.INSTANCE;
                 }, 0);
