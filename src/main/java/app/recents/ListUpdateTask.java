@@ -42,7 +42,7 @@ public final class ListUpdateTask implements Runnable {
                 // resubmitted.
                 if (!AppPrefs.getConfig(presenter.activity).showBlockedNumbers()) {
                     presenter.submitItems(this.items);
-                    if (presenter.recentsFragment != null) { // its calls, which a search filters, lose the blocked ones too
+                    if (presenter.recentsFragment != null && !presenter.recentsFragment.searchText.isEmpty()) { // the calls a search filters lose them too
                         FragmentNavigator.refreshItems(presenter.recentsFragment, null, 5);
                     }
                 }
