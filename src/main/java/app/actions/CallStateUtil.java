@@ -125,6 +125,11 @@ public final class CallStateUtil {
         return ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
     }
 
+    /** Where the maker's contacts app shares a contact that the system provider doesn't keep (ContactUris). */
+    private static Uri sharedContactUri(CallHistoryConfig contact) {
+        return ContentUris.withAppendedId(helpers.ContactUris.CONTENT_URI, contact.contactId);
+    }
+
     /** The quick-contact card, found through the contact's lookup key off the main thread. */
     public static void openContactDetails(Activity activity, CallHistoryConfig contact) {
         BackgroundExecutor.execute(new ContactLookupTask(activity, contact, 0));
@@ -135,7 +140,7 @@ public final class CallStateUtil {
      * maker's contacts app): opened by its id where that app shares it (ContactUris).
      */
     public static void openSharedContact(Activity activity, CallHistoryConfig contact) {
-        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(helpers.ContactUris.CONTENT_URI, contact.contactId)));
+        AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_VIEW, sharedContactUri(contact)));
     }
 
     public static void showContactDetails(Activity activity, CallHistoryConfig contact) {
@@ -149,7 +154,7 @@ public final class CallStateUtil {
     public static void openContactEditor(Activity activity, CallHistoryConfig contact) {
         BackgroundExecutor.execute(() -> {
             boolean system = new helpers.TaskRunner(activity).getLookupKey(String.valueOf(contact.contactId)) != null;
-            Uri uri = system ? contactUri(contact) : ContentUris.withAppendedId(helpers.ContactUris.CONTENT_URI, contact.contactId);
+            Uri uri = system ? contactUri(contact) : sharedContactUri(contact);
             activity.runOnUiThread(() -> AppUtils.launchActivityIntent(activity, new Intent(Intent.ACTION_EDIT, uri)));
         });
     }

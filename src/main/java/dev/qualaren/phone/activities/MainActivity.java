@@ -283,10 +283,11 @@ public final class MainActivity extends ActivityHost {
     private void searchShownTab() {
         View page = getBinding().viewPager.getChildAt(getBinding().viewPager.getCurrentItem());
         String text = getBinding().mainMenu.searchField.getText().toString();
+        RecentsFragment recents = page == null ? null : page.findViewById(R.id.recents_fragment);
         if (page instanceof LetterListFragment) {
             ((LetterListFragment) page).search(text);
-        } else if (page != null && page.findViewById(R.id.recents_fragment) != null) {
-            ((RecentsFragment) page.findViewById(R.id.recents_fragment)).search(text);
+        } else if (recents != null) {
+            recents.search(text);
         }
     }
 
