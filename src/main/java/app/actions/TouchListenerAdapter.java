@@ -78,6 +78,8 @@ public final class TouchListenerAdapter implements functions.Action {
             }
         } catch (IOException e) {
             AppUtils.showErrorToast(context, e);
+            showProgress(context, true, false);
+            return;
         }
         for (String number : numbers) {
             AppUtils.insertBlockedNumber(context, number);
@@ -107,6 +109,12 @@ public final class TouchListenerAdapter implements functions.Action {
             text.append(number.number).append('\n');
         }
         if (numbers.isEmpty()) {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
             AppUtils.showToastResource(context, R.string.no_entries_for_exporting, 0);
         } else {
             ResultType result = ResultType.EXPORT_FAIL;
