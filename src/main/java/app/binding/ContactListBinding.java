@@ -100,9 +100,14 @@ public final class ContactListBinding implements d6.a_2, ContactItemViews {
 
   @Override
   public View getRoot() {
-    // Only a type 3 wrapper has a root view here; every other type throws NullPointerException
-    // through "throw null".
+    // Types 0, 4, 5 and 6 return their stored root view and a type 3 wrapper returns the wrapped
+    // root; every other type throws NullPointerException through "throw null".
     switch (viewType) {
+      case 0:
+      case 4:
+      case 5:
+      case 6:
+        return (View) root;
       case 3:
         FrameLayout rootLayout = (FrameLayout) ((ContactListBinding) secondary).root;
         // getClass() throws NullPointerException when the wrapped root is null, so this method
