@@ -81,12 +81,13 @@ public final class BlockedNumbersFileHandler implements ResultCallback {
                                         return;
                                     }
                                     try {
-                                        InputStream stream = context.getContentResolver().openInputStream(uri);
-                                        FileOutputStream stream1 = new FileOutputStream(targetFile);
-                                        // openInputStream can return null, and this throws in that
-                                        // case. The catch below reports it as an error toast.
-                                        stream.getClass();
-                                        ComposeUtils.copyStream(stream, stream1);
+                                        try (InputStream stream = context.getContentResolver().openInputStream(uri);
+                                             FileOutputStream stream1 = new FileOutputStream(targetFile)) {
+                                            // openInputStream can return null, and this throws in that
+                                            // case. The catch below reports it as an error toast.
+                                            stream.getClass();
+                                            ComposeUtils.copyStream(stream, stream1);
+                                        }
                                         String absolutePath = targetFile.getAbsolutePath();
                                         absolutePath.getClass();
                                         BackgroundExecutor.execute(new TouchListenerAdapter(19, context, absolutePath));
