@@ -5,7 +5,7 @@ import helpers.ResultType;
 
 public abstract class EnumSwitchMaps {
     /**
-     * Holds the table sized by ResultType: entry 1 is 1, and every other entry is 0.
+     * Holds the table sized by ActionType: entry 1 is 1, entry 0 is 2, and every other entry is 0.
      */
     public static final int[] $SwitchMap$helpers$ActionType;
 
@@ -24,7 +24,7 @@ public abstract class EnumSwitchMaps {
             resultTypeMap[1] = 1;
         } catch (NoSuchFieldError ignored) {
         }
-        // Only the second map is published.
-        $SwitchMap$helpers$ActionType = resultTypeMap;
+        // Only the first map is published.
+        $SwitchMap$helpers$ActionType = actionTypeMap;
     }
 }
