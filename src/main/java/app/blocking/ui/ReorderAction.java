@@ -50,9 +50,9 @@ public final class ReorderAction implements functions.Action {
                 if (start < index) {
                     notifier.perform(0);
                     Set value = (Set) selection.getValue();
-                    // subList excludes its end. With start 2 and index 5, rows 2, 3 and 4 are
-                    // added, but not the tapped row.
-                    lists.SubList subList = items.subList(start, index);
+                    // subList excludes its end. With start 2 and index 5, rows 2, 3, 4 and 5 are
+                    // added, the tapped row included.
+                    lists.SubList subList = items.subList(start, index + 1);
                     ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.collectionSizeOrDefault(subList, 10));
                     app.internal.ListIteratorImpl cursor = new app.internal.ListIteratorImpl(0, subList);
                     while (cursor.hasNext()) {
