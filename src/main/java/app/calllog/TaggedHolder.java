@@ -154,12 +154,12 @@ public final class TaggedHolder {
         // A negative error code index skips linking; masking it would otherwise turn -1 into
         // 67108863.
         if (errorCodeIndex >= 0) {
-            // Walks back one triple at a time. It links only the nearest earlier entry whose low
-            // 26 bits equal the masked error code, then returns. When no entry matches, nothing
+            // Walks back one triple at a time. It links only the nearest earlier entry whose bits
+            // 26-51 equal the masked error code, then returns. When no entry matches, nothing
             // else changes.
             for (int previous = start - 3; previous >= 0; previous -= 3) {
                 int flagsIndex = previous + 2;
-                if (((int) (slots[flagsIndex] & 67108863)) == errorCode) {
+                if (((int) ((slots[flagsIndex] >>> 26) & 67108863)) == errorCode) {
                     long flags = slots[flagsIndex];
                     // Only bits 52-60 of the earlier entry are rewritten; the mask keeps its flags
                     // (bits 61-63) and its low 52 bits. The gap is counted in longs, so it is a
