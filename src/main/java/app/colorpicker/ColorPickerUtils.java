@@ -516,8 +516,8 @@ public abstract class ColorPickerUtils {
         // A position exactly at the bottom edge, which hue 0 produces, is moved to the top. This
         // way hue 0 and hue 360 share one position.
         float f = (top == ((float) hueField.getMeasuredHeight())) ? 0.0f : top;
-        // The subtracted term is always zero, so the thumb's x equals the field's left edge.
-        hueThumb.setX(hueField.getLeft() - ((hueField.getWidth() - hueField.getWidth()) / 2));
+        // Half the width difference is subtracted so that the thumb is centred on the field.
+        hueThumb.setX(hueField.getLeft() - ((hueThumb.getWidth() - hueField.getWidth()) / 2));
         hueThumb.setY(hueField.getTop() + f - (hueThumb.getHeight() / 2));
     }
 
