@@ -309,9 +309,9 @@ public final class GridColorPickerDialog {
             {
                 // The primary color skips the search and selects palette 5, position 5.
                 if (initialColor != primaryColor) {
-                    // Only palettes 0 to 11 are searched, and the first palette containing the
-                    // color wins. A color found only in palettes 12 to 18 falls back to 5, 5.
-                    for (int paletteIndex = 0; paletteIndex < 12; paletteIndex++) {
+                    // Palettes 0 to 18 are searched, and the first palette containing the
+                    // color wins. A color found in no palette falls back to 5, 5.
+                    for (int paletteIndex = 0; paletteIndex < 19; paletteIndex++) {
                         ArrayList getColorArrays = getPaletteColors(paletteIndex);
                         int size = getColorArrays.size();
                         // colorIndex advances in step with i, so on a match it equals the match
