@@ -47,6 +47,19 @@ public final class BitBucket {
         if (lastBit || next != null) next().insert(0, lastBit);
     }
 
+    /** Removes the bit at index, shifting the higher bits down by one; true when it was set. */
+    public boolean remove(int index) {
+        if (index >= 64) return next != null && next.remove(index - 64);
+        long mask = 1L << index;
+        boolean value = (data & mask) != 0;
+        data = (data & (mask - 1)) | ((data & ~(mask - 1) & ~mask) >>> 1);
+        if (next != null) {
+            if (next.isSet(0)) mark(63);
+            next.remove(0);
+        }
+        return value;
+    }
+
     /** The number of set bits below index. */
     public int countBefore(int index) {
         if (next == null) {

@@ -693,12 +693,12 @@ public final class DialogHolder implements Transcoder, d6.a_2, ReusableNode, Nod
     }
 
     /**
-     * Marks the position in the bucket before detaching. Detaching a child that is already
+     * Removes the position from the bucket before detaching. Detaching a child that is already
      * detached throws unless its holder is ignored.
      */
     public void detachChildAt(int index) {
         int childIndex = toChildIndex(index);
-        ((BitBucket) this.secondary).mark(childIndex);
+        ((BitBucket) this.secondary).remove(childIndex);
         ChildHelperHost coordinator = (ChildHelperHost) this.primary;
         s1_2 recyclerView = coordinator.recyclerView;
         View child = recyclerView.getChildAt(childIndex);
