@@ -403,8 +403,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 ReferenceCleaner cleaner = (ReferenceCleaner) delay;
-                // Never returns. It blocks on the queue and releases each reference as it is
-                // enqueued. An interrupt restores the interrupt flag and the loop goes on.
+                // Returns only on interrupt. It blocks on the queue and releases each reference as
+                // it is enqueued. An interrupt restores the interrupt flag and ends the loop.
                 while (true) {
                     try {
                         while (true) {
@@ -412,6 +412,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (InterruptedException ignored) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 20:
