@@ -14,7 +14,7 @@ public class Adapter {
     }
 
     /** Asks the wrapped callback to (re)fill the mode's menu. */
-    public boolean onCreateActionMode(ActionModeBase mode, MenuBuilder menu) {
+    public boolean onPrepareActionMode(ActionModeBase mode, MenuBuilder menu) {
         return ((ActionListener) listener).onPrepareActionMode(mode, menu);
     }
 

@@ -129,7 +129,7 @@ public final class ToolbarActionMode extends ActionModeBase implements ActionMod
         // stopDispatch runs on both paths, so dispatch is resumed even when the callback throws.
         try
         {
-            this.callback.onCreateActionMode(this, menuBuilder);
+            this.callback.onPrepareActionMode(this, menuBuilder);
             menuBuilder.stopDispatch();
 
         } catch (Throwable th) {
