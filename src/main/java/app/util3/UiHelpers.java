@@ -1440,7 +1440,7 @@ public abstract class UiHelpers {
             String packageName = activity.getPackageName();
             // The ".debug" suffix is stripped so that debug builds open the same store listing as
             // release builds.
-            launchViewIntent(activity, "market://details?id=".concat(StringExt.removeSuffix(packageName, ".debug")));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(StringExt.removeSuffix(packageName, ".debug")))));
             return;
         } catch (ActivityNotFoundException e) {
             String packageName = activity.getPackageName();
