@@ -3,6 +3,7 @@ package dev.qualaren.phone;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Build;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,13 @@ public final class App extends StartupOwner {
         Intent timeUp = new Intent(this, TimerReceiver.class).putExtra(TimerReceiver.TIMER_ID, event.timerId);
         PendingIntent alarm = PendingIntent.getBroadcast(this, TimerReceiver.TIMER_CODE + event.timerId, timeUp,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        getSystemService(AlarmManager.class).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + event.durationMillis, alarm);
+        AlarmManager alarmManager = getSystemService(AlarmManager.class);
+        long triggerAt = System.currentTimeMillis() + event.durationMillis;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, alarm);
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, alarm);
+        }
         startForegroundService(new Intent(this, TimerService.class));
     }
 }
