@@ -98,6 +98,19 @@ public final class DialpadHelper {
             refreshList();
             return common.Unit.INSTANCE;
         }));
+        dialpad.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (tones != null) {
+                    tones.release();
+                    tones = null;
+                }
+            }
+        });
         refreshList();
     }
 
