@@ -23,6 +23,7 @@ import dev.qualaren.phone.receivers.TimerReceiver;
 public final class TimerService extends Service {
     public static final String CHANNEL = "timers";
     public static final int NOTIFICATION_ID = 10001;
+    private static final String TIME_UP_CHANNEL = "timers_time_up";
 
     public boolean isStopped;
     private final android.os.Handler ticker = new android.os.Handler(android.os.Looper.getMainLooper());
@@ -47,10 +48,12 @@ public final class TimerService extends Service {
         ticker.removeCallbacks(tick);
         helpers.BackgroundExecutor.execute(() -> {
             new app.actions.TaggedFunction(17, this).invoke(timersNow());
-            if (!isStopped) {
-                ticker.removeCallbacks(tick);
-                ticker.postDelayed(tick, 1000);
-            }
+            ticker.post(() -> {
+                if (!isStopped) {
+                    ticker.removeCallbacks(tick);
+                    ticker.postDelayed(tick, 1000);
+                }
+            });
         });
     }
 
@@ -69,9 +72,9 @@ public final class TimerService extends Service {
     /** The reminder of a timer that ran out: "Call back" its label; a tap dials its number (description). */
     public static void notifyTimeUp(Context context, Timer timer) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+        manager.createNotificationChannel(new NotificationChannel(TIME_UP_CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
         Intent dial = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", timer.description, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        manager.notify(TimerReceiver.TIMER_CODE + timer.id, new Notification.Builder(context, CHANNEL)
+        manager.notify(TimerReceiver.TIMER_CODE + timer.id, new Notification.Builder(context, TIME_UP_CHANNEL)
                 .setSmallIcon(R.drawable.ic_alarm_vector)
                 .setContentTitle(context.getString(R.string.call_back_person_g, timer.label))
                 .setContentIntent(PendingIntent.getActivity(context, timer.id, dial, PendingIntent.FLAG_IMMUTABLE))
