@@ -215,7 +215,7 @@ public abstract class ComposeUtils {
             return value < 0 ? "-Infinity" : "Infinity";
         }
 
-        // decimals is always 1, so values are rounded to one decimal half up. 2.25 gives 22.5,
+        // decimals is always 1, so values are rounded to one decimal, halves away from zero. 2.25 gives 22.5,
         // rounded to 23, result "2.3"; 3.0 still prints "3.0".
         int decimals = Math.max(1, 0);
         float pow = (float) Math.pow(10.0F, decimals);
@@ -223,7 +223,7 @@ public abstract class ComposeUtils {
         float scaled = value * pow;
         int truncated = (int) scaled;
         float fraction = scaled - truncated;
-        float rounded = fraction >= 0.5F ? truncated + 1 : truncated;
+        float rounded = fraction >= 0.5F ? truncated + 1 : fraction <= -0.5F ? truncated - 1 : truncated;
 
         float result = rounded / pow;
         return decimals > 0 ? String.valueOf(result) : String.valueOf((int) result);
