@@ -288,6 +288,18 @@ public class CommonScreensTest {
         screen.getBinding().appOneButton.performClick();
         Screen.settle();
         assertEquals("market://details?id=dev.qualaren.phone", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
+        // Without a store app, the listing opens in the browser.
+        Shadows.shadowOf(screen.getApplication()).checkActivities(true);
+        android.content.ComponentName browser = new android.content.ComponentName("org.example.browser", "org.example.browser.Browser");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        Shadows.shadowOf(screen.getPackageManager()).addActivityIfNotPresent(browser);
+        Shadows.shadowOf(screen.getPackageManager()).addIntentFilterForActivity(browser, web);
+        screen.getBinding().appOneButton.performClick();
+        Screen.settle();
+        assertEquals("https://play.google.com/store/apps/details?id=dev.qualaren.phone", Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
+        Shadows.shadowOf(screen.getApplication()).checkActivities(false);
         // Only a purchase the billing client reports makes the app pro.
         BillingClient.setPurchasesForTest(List.of(new Purchase(List.of("pro_version"), BillingClient.INAPP, "token", 1, true)));
         try {

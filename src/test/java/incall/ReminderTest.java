@@ -44,6 +44,7 @@ public class ReminderTest {
         ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         long inMinutes = (alarm.getTriggerAtMs() - System.currentTimeMillis()) / 60_000;
         assertTrue("alarm in " + inMinutes + " minutes", inMinutes >= 29 && inMinutes <= 30);
+        assertTrue("the reminder goes off in doze too", alarm.isAllowWhileIdle());
         Timer timer = ((App) app).getTimerDao().getTimers().get(0);
         assertEquals("Ann Lee", timer.label);
         assertEquals(new TimerState.Running(1_800_000, 1_800_000), timer.state);

@@ -75,6 +75,8 @@ public class TimerTest {
         assertEquals("Call back Ann Lee", reminder.extras.getString(Notification.EXTRA_TITLE));
         Intent dial = Shadows.shadowOf(reminder.contentIntent).getSavedIntent();
         assertEquals("tel:%2B15550100", dial.getDataString());
+        // The running timer's quiet channel does not mute the reminder.
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager.class).getNotificationChannel(reminder.getChannelId()).getImportance());
         startCommand(app, service);
         assertTrue(service.get().isStopped);
     }
