@@ -93,6 +93,14 @@ public class CommonScreensTest {
         clickOk();
         assertEquals(cell, prefs().getInt("primary_color", 0));
         assertTrue(prefs().getBoolean("needs_refresh", false));
+        // Opened again on a colour of a later palette (yellow), the grid shows that palette.
+        screen.getBinding().customizationPrimaryColorHolder.performClick();
+        Screen.settle();
+        ((ViewGroup) dialog().findViewById(R.id.line_500_color_picker)).getChildAt(12).performClick();
+        clickOk();
+        screen.getBinding().customizationPrimaryColorHolder.performClick();
+        Screen.settle();
+        assertEquals(12, ((com.qualaren.commons.views.LineColorPickerGrid) dialog().findViewById(R.id.primary_line_color_picker)).selectedPosition);
     }
 
     private static void choose(String label) {
