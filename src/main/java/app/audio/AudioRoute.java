@@ -21,4 +21,17 @@ public enum AudioRoute {
         this.titleRes = titleRes;
         this.iconRes = iconRes;
     }
+
+    /** The route with exactly this value, or null for null or an unknown value. */
+    public static AudioRoute fromRoute(Integer route) {
+        if (route == null) {
+            return null;
+        }
+        for (AudioRoute audioRoute : AudioRoute.values()) {
+            if (audioRoute.route == route) {
+                return audioRoute;
+            }
+        }
+        return null;
+    }
 }

@@ -56,7 +56,6 @@ import app.binding2.MainBinding;
 import app.binding2.MainLayoutBinding;
 import app.binding2.MainListBinding;
 import app.binding2.ManageSpeedDialBinding;
-import ui.util.f_2;
 import java.util.ArrayList;
 import u.i0_2;
 import u0.e4_2;
@@ -117,7 +116,7 @@ public final class SettingsBindingFactory implements Action {
                 // Always holds the id of the view currently being looked up, so the report below
                 // names the first one that was absent.
                 int missingId = R.id.view_pager;
-                ViewPager2 viewPager2 = (ViewPager2) f_2.m(root, R.id.view_pager);
+                ViewPager2 viewPager2 = (ViewPager2) ComposeUtils.findDescendantView(root, R.id.view_pager);
                 if (viewPager2 != null) {
                     return new AppLockBinding((ConstraintLayout) root, viewPager2);
                 }
@@ -133,46 +132,46 @@ public final class SettingsBindingFactory implements Action {
                 layoutInflater.getClass();
                 View root = layoutInflater.inflate(R.layout.activity_customization, null, false);
                 int missingId = R.id.appBar;
-                MyAppBarLayout myAppBarLayout = (MyAppBarLayout) f_2.m(root, R.id.appBar);
+                MyAppBarLayout myAppBarLayout = (MyAppBarLayout) ComposeUtils.findDescendantView(root, R.id.appBar);
                 if (myAppBarLayout != null) {
                     missingId = R.id.apply_to_all;
-                    MyMaterialSwitch myMaterialSwitch = (MyMaterialSwitch) f_2.m(root, R.id.apply_to_all);
+                    MyMaterialSwitch myMaterialSwitch = (MyMaterialSwitch) ComposeUtils.findDescendantView(root, R.id.apply_to_all);
                     if (myMaterialSwitch != null) {
                         missingId = R.id.apply_to_all_holder;
-                        RelativeLayout relativeLayout = (RelativeLayout) f_2.m(root, R.id.apply_to_all_holder);
+                        RelativeLayout relativeLayout = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.apply_to_all_holder);
                         if (relativeLayout != null) {
                         missingId = R.id.colorsHolder;
-                        CardView cardView = (CardView) f_2.m(root, R.id.colorsHolder);
+                        CardView cardView = (CardView) ComposeUtils.findDescendantView(root, R.id.colorsHolder);
                         if (cardView != null) {
                         missingId = R.id.colorsWrapper;
                         // colorsWrapper only has to be present. It is not passed to the binding.
-                        if (((RelativeLayout) f_2.m(root, R.id.colorsWrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(root, R.id.colorsWrapper)) != null) {
                         missingId = R.id.customization_accent_color;
-                        ImageView imageView = (ImageView) f_2.m(root, R.id.customization_accent_color);
+                        ImageView imageView = (ImageView) ComposeUtils.findDescendantView(root, R.id.customization_accent_color);
                         if (imageView != null) {
                         missingId = R.id.customization_accent_color_holder;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) f_2.m(root, R.id.customization_accent_color_holder);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customization_accent_color_holder);
                         if (relativeLayout2 != null) {
                         missingId = R.id.customization_accent_color_label;
-                        MyTextView myTextView = (MyTextView) f_2.m(root, R.id.customization_accent_color_label);
+                        MyTextView myTextView = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_accent_color_label);
                         if (myTextView != null) {
                         missingId = R.id.customizationAppIconColor;
-                        ImageView imageView2 = (ImageView) f_2.m(root, R.id.customizationAppIconColor);
+                        ImageView imageView2 = (ImageView) ComposeUtils.findDescendantView(root, R.id.customizationAppIconColor);
                         if (imageView2 != null) {
                         missingId = R.id.customizationAppIconColorHolder;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) f_2.m(root, R.id.customizationAppIconColorHolder);
+                        RelativeLayout relativeLayout3 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customizationAppIconColorHolder);
                         if (relativeLayout3 != null) {
                         missingId = R.id.customizationAppIconColorLabel;
-                        MyTextView myTextView2 = (MyTextView) f_2.m(root, R.id.customizationAppIconColorLabel);
+                        MyTextView myTextView2 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customizationAppIconColorLabel);
                         if (myTextView2 != null) {
                         missingId = R.id.customization_background_color;
-                        ImageView imageView3 = (ImageView) f_2.m(root, R.id.customization_background_color);
+                        ImageView imageView3 = (ImageView) ComposeUtils.findDescendantView(root, R.id.customization_background_color);
                         if (imageView3 != null) {
                         missingId = R.id.customization_background_color_holder;
-                        RelativeLayout relativeLayout4 = (RelativeLayout) f_2.m(root, R.id.customization_background_color_holder);
+                        RelativeLayout relativeLayout4 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customization_background_color_holder);
                         if (relativeLayout4 != null) {
                         missingId = R.id.customization_background_color_label;
-                        MyTextView myTextView3 = (MyTextView) f_2.m(root, R.id.customization_background_color_label);
+                        MyTextView myTextView3 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_background_color_label);
                         if (myTextView3 != null) {
                         // The layout's root must be a CoordinatorLayout. This cast throws instead
                         // of reporting if it is not.
@@ -180,104 +179,104 @@ public final class SettingsBindingFactory implements Action {
                         // A second counter for the later lookups. It is copied into missingId only
                         // when one of them fails.
                         int laterMissingId = R.id.customization_font;
-                        MyTextView myTextView4 = (MyTextView) f_2.m(root, R.id.customization_font);
+                        MyTextView myTextView4 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_font);
                         if (myTextView4 != null) {
                         laterMissingId = R.id.customization_font_holder;
-                        RelativeLayout relativeLayout5 = (RelativeLayout) f_2.m(root, R.id.customization_font_holder);
+                        RelativeLayout relativeLayout5 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customization_font_holder);
                         if (relativeLayout5 != null) {
                         laterMissingId = R.id.customization_font_label;
-                        MyTextView myTextView5 = (MyTextView) f_2.m(root, R.id.customization_font_label);
+                        MyTextView myTextView5 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_font_label);
                         if (myTextView5 != null) {
                         laterMissingId = R.id.customization_holder;
-                        RelativeLayout relativeLayout6 = (RelativeLayout) f_2.m(root, R.id.customization_holder);
+                        RelativeLayout relativeLayout6 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customization_holder);
                         if (relativeLayout6 != null) {
                         laterMissingId = R.id.customization_nested_scrollview;
-                        NestedScrollView nestedScrollView = (NestedScrollView) f_2.m(root, R.id.customization_nested_scrollview);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ComposeUtils.findDescendantView(root, R.id.customization_nested_scrollview);
                         if (nestedScrollView != null) {
                         laterMissingId = R.id.customization_primary_color;
-                        ImageView imageView4 = (ImageView) f_2.m(root, R.id.customization_primary_color);
+                        ImageView imageView4 = (ImageView) ComposeUtils.findDescendantView(root, R.id.customization_primary_color);
                         if (imageView4 != null) {
                         laterMissingId = R.id.customizationPrimaryColorHolder;
-                        RelativeLayout relativeLayout7 = (RelativeLayout) f_2.m(root, R.id.customizationPrimaryColorHolder);
+                        RelativeLayout relativeLayout7 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customizationPrimaryColorHolder);
                         if (relativeLayout7 != null) {
                         laterMissingId = R.id.customization_primary_color_label;
-                        MyTextView myTextView6 = (MyTextView) f_2.m(root, R.id.customization_primary_color_label);
+                        MyTextView myTextView6 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_primary_color_label);
                         if (myTextView6 != null) {
                         laterMissingId = R.id.customization_text_color;
-                        ImageView imageView5 = (ImageView) f_2.m(root, R.id.customization_text_color);
+                        ImageView imageView5 = (ImageView) ComposeUtils.findDescendantView(root, R.id.customization_text_color);
                         if (imageView5 != null) {
                         laterMissingId = R.id.customization_text_color_holder;
-                        RelativeLayout relativeLayout8 = (RelativeLayout) f_2.m(root, R.id.customization_text_color_holder);
+                        RelativeLayout relativeLayout8 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customization_text_color_holder);
                         if (relativeLayout8 != null) {
                         laterMissingId = R.id.customization_text_color_label;
-                        MyTextView myTextView7 = (MyTextView) f_2.m(root, R.id.customization_text_color_label);
+                        MyTextView myTextView7 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_text_color_label);
                         if (myTextView7 != null) {
                         laterMissingId = R.id.customization_text_cursor_color;
-                        ImageView imageView6 = (ImageView) f_2.m(root, R.id.customization_text_cursor_color);
+                        ImageView imageView6 = (ImageView) ComposeUtils.findDescendantView(root, R.id.customization_text_cursor_color);
                         if (imageView6 != null) {
                         laterMissingId = R.id.customization_text_cursor_color_default;
-                        MyTextView myTextView8 = (MyTextView) f_2.m(root, R.id.customization_text_cursor_color_default);
+                        MyTextView myTextView8 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_text_cursor_color_default);
                         if (myTextView8 != null) {
                         laterMissingId = R.id.customizationTextCursorColorHolder;
-                        RelativeLayout relativeLayout9 = (RelativeLayout) f_2.m(root, R.id.customizationTextCursorColorHolder);
+                        RelativeLayout relativeLayout9 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customizationTextCursorColorHolder);
                         if (relativeLayout9 != null) {
                         laterMissingId = R.id.customization_text_cursor_color_label;
-                        MyTextView myTextView9 = (MyTextView) f_2.m(root, R.id.customization_text_cursor_color_label);
+                        MyTextView myTextView9 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_text_cursor_color_label);
                         if (myTextView9 != null) {
                         laterMissingId = R.id.customization_theme;
-                        MyTextView myTextView10 = (MyTextView) f_2.m(root, R.id.customization_theme);
+                        MyTextView myTextView10 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_theme);
                         if (myTextView10 != null) {
                         laterMissingId = R.id.customizationThemeDescription;
-                        MyTextView myTextView11 = (MyTextView) f_2.m(root, R.id.customizationThemeDescription);
+                        MyTextView myTextView11 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customizationThemeDescription);
                         if (myTextView11 != null) {
                         laterMissingId = R.id.customizationThemeHolder;
-                        RelativeLayout relativeLayout10 = (RelativeLayout) f_2.m(root, R.id.customizationThemeHolder);
+                        RelativeLayout relativeLayout10 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customizationThemeHolder);
                         if (relativeLayout10 != null) {
                         laterMissingId = R.id.customization_theme_label;
-                        MyTextView myTextView12 = (MyTextView) f_2.m(root, R.id.customization_theme_label);
+                        MyTextView myTextView12 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customization_theme_label);
                         if (myTextView12 != null) {
                         laterMissingId = R.id.customizationToolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) f_2.m(root, R.id.customizationToolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ComposeUtils.findDescendantView(root, R.id.customizationToolbar);
                         if (materialToolbar != null) {
                         laterMissingId = R.id.customizationUseAccentColor;
-                        MyMaterialSwitch myMaterialSwitch2 = (MyMaterialSwitch) f_2.m(root, R.id.customizationUseAccentColor);
+                        MyMaterialSwitch myMaterialSwitch2 = (MyMaterialSwitch) ComposeUtils.findDescendantView(root, R.id.customizationUseAccentColor);
                         if (myMaterialSwitch2 != null) {
                         laterMissingId = R.id.customizationUseAccentColorFaq;
-                        ImageView imageView7 = (ImageView) f_2.m(root, R.id.customizationUseAccentColorFaq);
+                        ImageView imageView7 = (ImageView) ComposeUtils.findDescendantView(root, R.id.customizationUseAccentColorFaq);
                         if (imageView7 != null) {
                         laterMissingId = R.id.customizationUseAccentColorHolder;
-                        RelativeLayout relativeLayout11 = (RelativeLayout) f_2.m(root, R.id.customizationUseAccentColorHolder);
+                        RelativeLayout relativeLayout11 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.customizationUseAccentColorHolder);
                         if (relativeLayout11 != null) {
                         laterMissingId = R.id.customizationUseAccentColorLabel;
-                        MyTextView myTextView13 = (MyTextView) f_2.m(root, R.id.customizationUseAccentColorLabel);
+                        MyTextView myTextView13 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.customizationUseAccentColorLabel);
                         if (myTextView13 != null) {
                         laterMissingId = R.id.primaryColorsHolder;
-                        CardView cardView2 = (CardView) f_2.m(root, R.id.primaryColorsHolder);
+                        CardView cardView2 = (CardView) ComposeUtils.findDescendantView(root, R.id.primaryColorsHolder);
                         if (cardView2 != null) {
                         laterMissingId = R.id.primaryColorsWrapper;
                         // primaryColorsWrapper only has to be present. It is not passed to the
                         // binding.
-                        if (((LinearLayout) f_2.m(root, R.id.primaryColorsWrapper)) != null) {
+                        if (((LinearLayout) ComposeUtils.findDescendantView(root, R.id.primaryColorsWrapper)) != null) {
                         laterMissingId = R.id.settings_customize_colors_summary;
-                        MyTextView myTextView14 = (MyTextView) f_2.m(root, R.id.settings_customize_colors_summary);
+                        MyTextView myTextView14 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.settings_customize_colors_summary);
                         if (myTextView14 != null) {
                         laterMissingId = R.id.settings_purchase_thank_you_holder;
-                        PurchaseThankYouItem purchaseThankYouItem = (PurchaseThankYouItem) f_2.m(root, R.id.settings_purchase_thank_you_holder);
+                        PurchaseThankYouItem purchaseThankYouItem = (PurchaseThankYouItem) ComposeUtils.findDescendantView(root, R.id.settings_purchase_thank_you_holder);
                         if (purchaseThankYouItem != null) {
                         laterMissingId = R.id.settingsTopAppBarColorIcon;
-                        MyMaterialSwitch myMaterialSwitch3 = (MyMaterialSwitch) f_2.m(root, R.id.settingsTopAppBarColorIcon);
+                        MyMaterialSwitch myMaterialSwitch3 = (MyMaterialSwitch) ComposeUtils.findDescendantView(root, R.id.settingsTopAppBarColorIcon);
                         if (myMaterialSwitch3 != null) {
                         laterMissingId = R.id.settingsTopAppBarColorIconHolder;
-                        RelativeLayout relativeLayout12 = (RelativeLayout) f_2.m(root, R.id.settingsTopAppBarColorIconHolder);
+                        RelativeLayout relativeLayout12 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.settingsTopAppBarColorIconHolder);
                         if (relativeLayout12 != null) {
                         laterMissingId = R.id.settingsTopAppBarColorTitle;
-                        MyMaterialSwitch myMaterialSwitch4 = (MyMaterialSwitch) f_2.m(root, R.id.settingsTopAppBarColorTitle);
+                        MyMaterialSwitch myMaterialSwitch4 = (MyMaterialSwitch) ComposeUtils.findDescendantView(root, R.id.settingsTopAppBarColorTitle);
                         if (myMaterialSwitch4 != null) {
                         laterMissingId = R.id.settingsTopAppBarColorTitleHolder;
-                        RelativeLayout relativeLayout13 = (RelativeLayout) f_2.m(root, R.id.settingsTopAppBarColorTitleHolder);
+                        RelativeLayout relativeLayout13 = (RelativeLayout) ComposeUtils.findDescendantView(root, R.id.settingsTopAppBarColorTitleHolder);
                         if (relativeLayout13 != null) {
                         laterMissingId = R.id.themeHolder;
-                        CardView cardView3 = (CardView) f_2.m(root, R.id.themeHolder);
+                        CardView cardView3 = (CardView) ComposeUtils.findDescendantView(root, R.id.themeHolder);
                         if (cardView3 != null) {
                         // The constructor's argument order must match the binding's field order.
                         // Reordering the lookups above does not change it.
@@ -366,342 +365,342 @@ public final class SettingsBindingFactory implements Action {
                 layoutInflater.getClass();
                 View root = layoutInflater.inflate(R.layout.activity_call, null, false);
                 int missingId = R.id.addCallerNote;
-                ImageView imageView13 = (ImageView) f_2.m(root, R.id.addCallerNote);
+                ImageView imageView13 = (ImageView) ComposeUtils.findDescendantView(root, R.id.addCallerNote);
                 if (imageView13 != null) {
                     missingId = R.id.callDetails;
-                    ImageView imageView14 = (ImageView) f_2.m(root, R.id.callDetails);
+                    ImageView imageView14 = (ImageView) ComposeUtils.findDescendantView(root, R.id.callDetails);
                     if (imageView14 != null) {
                         // The root must be a ConstraintLayout for this cast to succeed.
                         ConstraintLayout constraintLayout = (ConstraintLayout) root;
                         missingId = R.id.callInfo;
-                        ImageView imageView15 = (ImageView) f_2.m(root, R.id.callInfo);
+                        ImageView imageView15 = (ImageView) ComposeUtils.findDescendantView(root, R.id.callInfo);
                         if (imageView15 != null) {
-                        LinearLayout linearLayout = (LinearLayout) f_2.m(root, R.id.callInfoHolder);
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) f_2.m(root, R.id.callNameHolder);
-                        LinearLayout linearLayout2 = (LinearLayout) f_2.m(root, R.id.callNameInfoHolder);
+                        LinearLayout linearLayout = (LinearLayout) ComposeUtils.findDescendantView(root, R.id.callInfoHolder);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ComposeUtils.findDescendantView(root, R.id.callNameHolder);
+                        LinearLayout linearLayout2 = (LinearLayout) ComposeUtils.findDescendantView(root, R.id.callNameInfoHolder);
                         missingId = R.id.callSimId;
-                        TextView textView7 = (TextView) f_2.m(root, R.id.callSimId);
+                        TextView textView7 = (TextView) ComposeUtils.findDescendantView(root, R.id.callSimId);
                         if (textView7 != null) {
                         missingId = R.id.callSimImage;
-                        ImageView imageView16 = (ImageView) f_2.m(root, R.id.callSimImage);
+                        ImageView imageView16 = (ImageView) ComposeUtils.findDescendantView(root, R.id.callSimImage);
                         if (imageView16 != null) {
                         missingId = R.id.call_status_holder;
                         // call_status_holder only has to be present. It is not passed to the
                         // binding.
-                        if (((RelativeLayout) f_2.m(root, R.id.call_status_holder)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(root, R.id.call_status_holder)) != null) {
                         missingId = R.id.callStatusLabel;
-                        MyTextView myTextView27 = (MyTextView) f_2.m(root, R.id.callStatusLabel);
+                        MyTextView myTextView27 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.callStatusLabel);
                         if (myTextView27 != null) {
                         missingId = R.id.callerAvatar;
-                        ImageView imageView17 = (ImageView) f_2.m(root, R.id.callerAvatar);
+                        ImageView imageView17 = (ImageView) ComposeUtils.findDescendantView(root, R.id.callerAvatar);
                         if (imageView17 != null) {
                         missingId = R.id.callerDescription;
-                        MyTextView myTextView28 = (MyTextView) f_2.m(root, R.id.callerDescription);
+                        MyTextView myTextView28 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.callerDescription);
                         if (myTextView28 != null) {
                         missingId = R.id.callerNameLabel;
-                        MyTextView myTextView29 = (MyTextView) f_2.m(root, R.id.callerNameLabel);
+                        MyTextView myTextView29 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.callerNameLabel);
                         if (myTextView29 != null) {
                         missingId = R.id.callerNotes;
-                        MyTextView myTextView30 = (MyTextView) f_2.m(root, R.id.callerNotes);
+                        MyTextView myTextView30 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.callerNotes);
                         if (myTextView30 != null) {
                         missingId = R.id.callerNumber;
-                        MyTextView myTextView31 = (MyTextView) f_2.m(root, R.id.callerNumber);
+                        MyTextView myTextView31 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.callerNumber);
                         if (myTextView31 != null) {
                         missingId = R.id.hold_status_label;
-                        TextView textView8 = (TextView) f_2.m(root, R.id.hold_status_label);
+                        TextView textView8 = (TextView) ComposeUtils.findDescendantView(root, R.id.hold_status_label);
                         if (textView8 != null) {
                         missingId = R.id.imageView;
-                        ImageView imageView18 = (ImageView) f_2.m(root, R.id.imageView);
+                        ImageView imageView18 = (ImageView) ComposeUtils.findDescendantView(root, R.id.imageView);
                         if (imageView18 != null) {
                         missingId = R.id.incomingCallHolder;
                         // The following lookups search inside this holder rather than the root.
                         // Their ids only need to resolve within the included layout.
-                        View incomingCallHolder = f_2.m(root, R.id.incomingCallHolder);
+                        View incomingCallHolder = ComposeUtils.findDescendantView(root, R.id.incomingCallHolder);
                         if (incomingCallHolder != null) {
                         // The nested include keeps its own counter, so a failure here names the
                         // inner view and not incomingCallHolder.
                         int incomingMissingId = R.id.callAccept;
-                        ImageView imageView19 = (ImageView) f_2.m(incomingCallHolder, R.id.callAccept);
+                        ImageView imageView19 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callAccept);
                         if (imageView19 != null) {
                         incomingMissingId = R.id.callAcceptAndDecline;
-                        MyTextView myTextView32 = (MyTextView) f_2.m(incomingCallHolder, R.id.callAcceptAndDecline);
+                        MyTextView myTextView32 = (MyTextView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callAcceptAndDecline);
                         if (myTextView32 != null) {
                         incomingMissingId = R.id.call_accept_label;
-                        MyTextView myTextView33 = (MyTextView) f_2.m(incomingCallHolder, R.id.call_accept_label);
+                        MyTextView myTextView33 = (MyTextView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_accept_label);
                         if (myTextView33 != null) {
                         incomingMissingId = R.id.callDecline;
-                        ImageView imageView20 = (ImageView) f_2.m(incomingCallHolder, R.id.callDecline);
+                        ImageView imageView20 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callDecline);
                         if (imageView20 != null) {
                         incomingMissingId = R.id.callDeclineLabel;
-                        MyTextView myTextView34 = (MyTextView) f_2.m(incomingCallHolder, R.id.callDeclineLabel);
+                        MyTextView myTextView34 = (MyTextView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callDeclineLabel);
                         if (myTextView34 != null) {
                         incomingMissingId = R.id.call_down_arrow;
-                        ImageView imageView21 = (ImageView) f_2.m(incomingCallHolder, R.id.call_down_arrow);
+                        ImageView imageView21 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_down_arrow);
                         if (imageView21 != null) {
                         incomingMissingId = R.id.call_draggable;
-                        ImageView imageView22 = (ImageView) f_2.m(incomingCallHolder, R.id.call_draggable);
+                        ImageView imageView22 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_draggable);
                         if (imageView22 != null) {
                         incomingMissingId = R.id.call_draggable_background;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) f_2.m(incomingCallHolder, R.id.call_draggable_background);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_draggable_background);
                         if (constraintLayout3 != null) {
                         incomingMissingId = R.id.callDraggableBackgroundIcon;
-                        ImageView imageView23 = (ImageView) f_2.m(incomingCallHolder, R.id.callDraggableBackgroundIcon);
+                        ImageView imageView23 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callDraggableBackgroundIcon);
                         if (imageView23 != null) {
                         incomingMissingId = R.id.call_draggable_vertical;
-                        ImageView imageView24 = (ImageView) f_2.m(incomingCallHolder, R.id.call_draggable_vertical);
+                        ImageView imageView24 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_draggable_vertical);
                         if (imageView24 != null) {
                         incomingMissingId = R.id.call_left_arrow;
-                        ImageView imageView25 = (ImageView) f_2.m(incomingCallHolder, R.id.call_left_arrow);
+                        ImageView imageView25 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_left_arrow);
                         if (imageView25 != null) {
                         incomingMissingId = R.id.callMessage;
-                        ImageView imageView26 = (ImageView) f_2.m(incomingCallHolder, R.id.callMessage);
+                        ImageView imageView26 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callMessage);
                         if (imageView26 != null) {
                         incomingMissingId = R.id.callMessageLabel;
-                        MyTextView myTextView35 = (MyTextView) f_2.m(incomingCallHolder, R.id.callMessageLabel);
+                        MyTextView myTextView35 = (MyTextView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.callMessageLabel);
                         if (myTextView35 != null) {
                         incomingMissingId = R.id.call_remind;
-                        ImageView imageView27 = (ImageView) f_2.m(incomingCallHolder, R.id.call_remind);
+                        ImageView imageView27 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_remind);
                         if (imageView27 != null) {
                         incomingMissingId = R.id.call_remind_label;
-                        MyTextView myTextView36 = (MyTextView) f_2.m(incomingCallHolder, R.id.call_remind_label);
+                        MyTextView myTextView36 = (MyTextView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_remind_label);
                         if (myTextView36 != null) {
                         incomingMissingId = R.id.call_right_arrow;
-                        ImageView imageView28 = (ImageView) f_2.m(incomingCallHolder, R.id.call_right_arrow);
+                        ImageView imageView28 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_right_arrow);
                         if (imageView28 != null) {
                         incomingMissingId = R.id.call_up_arrow;
-                        ImageView imageView29 = (ImageView) f_2.m(incomingCallHolder, R.id.call_up_arrow);
+                        ImageView imageView29 = (ImageView) ComposeUtils.findDescendantView(incomingCallHolder, R.id.call_up_arrow);
                         if (imageView29 != null) {
                         incomingMissingId = R.id.centerSpaceButton;
                         // The four Space views, centerSpaceButton through sliderSpaceButton, only
                         // have to be present. None of them is passed to the binding.
-                        if (((Space) f_2.m(incomingCallHolder, R.id.centerSpaceButton)) != null) {
+                        if (((Space) ComposeUtils.findDescendantView(incomingCallHolder, R.id.centerSpaceButton)) != null) {
                         // Needs the include's top view to be a ConstraintLayout. Any other type
                         // throws ClassCastException instead of reaching the report below.
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) incomingCallHolder;
                         incomingMissingId = R.id.leftSpaceButton;
-                        if (((Space) f_2.m(incomingCallHolder, R.id.leftSpaceButton)) != null) {
+                        if (((Space) ComposeUtils.findDescendantView(incomingCallHolder, R.id.leftSpaceButton)) != null) {
                         incomingMissingId = R.id.rightSpaceButton;
-                        if (((Space) f_2.m(incomingCallHolder, R.id.rightSpaceButton)) != null) {
+                        if (((Space) ComposeUtils.findDescendantView(incomingCallHolder, R.id.rightSpaceButton)) != null) {
                         incomingMissingId = R.id.sliderSpaceButton;
-                        if (((Space) f_2.m(incomingCallHolder, R.id.sliderSpaceButton)) != null) {
+                        if (((Space) ComposeUtils.findDescendantView(incomingCallHolder, R.id.sliderSpaceButton)) != null) {
                         // The incoming-call binding is built as soon as its own views pass. If a
                         // root-level lookup below fails, it is dropped and null is returned.
                         IncomingCallBinding incomingCallBinding = new IncomingCallBinding(constraintLayout4, imageView19, myTextView32, myTextView33, imageView20, myTextView34, imageView21, imageView22, constraintLayout3, imageView23, imageView24, imageView25, imageView26, myTextView35, imageView27, myTextView36, imageView28, imageView29);
                         // Back to lookups under the root, reusing missingId after the incoming
                         // include passed.
                         missingId = R.id.on_hold_caller_name;
-                        MyTextView myTextView37 = (MyTextView) f_2.m(root, R.id.on_hold_caller_name);
+                        MyTextView myTextView37 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.on_hold_caller_name);
                         if (myTextView37 != null) {
                         missingId = R.id.on_hold_label;
-                        MyTextView myTextView38 = (MyTextView) f_2.m(root, R.id.on_hold_label);
+                        MyTextView myTextView38 = (MyTextView) ComposeUtils.findDescendantView(root, R.id.on_hold_label);
                         if (myTextView38 != null) {
                         missingId = R.id.onHoldStatusHolder;
-                        ConstraintLayout constraintLayout5 = (ConstraintLayout) f_2.m(root, R.id.onHoldStatusHolder);
+                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ComposeUtils.findDescendantView(root, R.id.onHoldStatusHolder);
                         if (constraintLayout5 != null) {
                         missingId = R.id.ongoingCallHolder;
-                        View ongoingCallHolder = f_2.m(root, R.id.ongoingCallHolder);
+                        View ongoingCallHolder = ComposeUtils.findDescendantView(root, R.id.ongoingCallHolder);
                         if (ongoingCallHolder != null) {
                         // A separate counter for lookups inside the ongoing-call include. Failures
                         // before the dialpad and after it both report through it.
                         int ongoingMissingId = R.id.call_add;
-                        ImageView imageView30 = (ImageView) f_2.m(ongoingCallHolder, R.id.call_add);
+                        ImageView imageView30 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_add);
                         if (imageView30 != null) {
                         ongoingMissingId = R.id.callAddHolder;
-                        LinearLayout linearLayout3 = (LinearLayout) f_2.m(ongoingCallHolder, R.id.callAddHolder);
+                        LinearLayout linearLayout3 = (LinearLayout) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callAddHolder);
                         if (linearLayout3 != null) {
                         ongoingMissingId = R.id.call_add_label;
-                        MyTextView myTextView39 = (MyTextView) f_2.m(ongoingCallHolder, R.id.call_add_label);
+                        MyTextView myTextView39 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_add_label);
                         if (myTextView39 != null) {
                         ongoingMissingId = R.id.call_dialpad;
-                        ImageView imageView31 = (ImageView) f_2.m(ongoingCallHolder, R.id.call_dialpad);
+                        ImageView imageView31 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_dialpad);
                         if (imageView31 != null) {
                         ongoingMissingId = R.id.callDialpadHolder;
-                        LinearLayout linearLayout4 = (LinearLayout) f_2.m(ongoingCallHolder, R.id.callDialpadHolder);
+                        LinearLayout linearLayout4 = (LinearLayout) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callDialpadHolder);
                         if (linearLayout4 != null) {
                         ongoingMissingId = R.id.call_dialpad_label;
-                        MyTextView myTextView40 = (MyTextView) f_2.m(ongoingCallHolder, R.id.call_dialpad_label);
+                        MyTextView myTextView40 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_dialpad_label);
                         if (myTextView40 != null) {
                         ongoingMissingId = R.id.callEnd;
-                        ImageView imageView32 = (ImageView) f_2.m(ongoingCallHolder, R.id.callEnd);
+                        ImageView imageView32 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callEnd);
                         if (imageView32 != null) {
                         ongoingMissingId = R.id.callEndLabel;
-                        MyTextView myTextView41 = (MyTextView) f_2.m(ongoingCallHolder, R.id.callEndLabel);
+                        MyTextView myTextView41 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callEndLabel);
                         if (myTextView41 != null) {
                         ongoingMissingId = R.id.call_merge;
-                        ImageView imageView33 = (ImageView) f_2.m(ongoingCallHolder, R.id.call_merge);
+                        ImageView imageView33 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_merge);
                         if (imageView33 != null) {
                         ongoingMissingId = R.id.callMergeHolder;
-                        LinearLayout linearLayout5 = (LinearLayout) f_2.m(ongoingCallHolder, R.id.callMergeHolder);
+                        LinearLayout linearLayout5 = (LinearLayout) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callMergeHolder);
                         if (linearLayout5 != null) {
                         ongoingMissingId = R.id.call_merge_label;
-                        MyTextView myTextView42 = (MyTextView) f_2.m(ongoingCallHolder, R.id.call_merge_label);
+                        MyTextView myTextView42 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_merge_label);
                         if (myTextView42 != null) {
                         ongoingMissingId = R.id.call_swap;
-                        ImageView imageView34 = (ImageView) f_2.m(ongoingCallHolder, R.id.call_swap);
+                        ImageView imageView34 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_swap);
                         if (imageView34 != null) {
                         ongoingMissingId = R.id.callSwapHolder;
-                        LinearLayout linearLayout6 = (LinearLayout) f_2.m(ongoingCallHolder, R.id.callSwapHolder);
+                        LinearLayout linearLayout6 = (LinearLayout) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callSwapHolder);
                         if (linearLayout6 != null) {
                         ongoingMissingId = R.id.call_swap_label;
-                        MyTextView myTextView43 = (MyTextView) f_2.m(ongoingCallHolder, R.id.call_swap_label);
+                        MyTextView myTextView43 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_swap_label);
                         if (myTextView43 != null) {
                         ongoingMissingId = R.id.callToggleHold;
-                        ImageView imageView35 = (ImageView) f_2.m(ongoingCallHolder, R.id.callToggleHold);
+                        ImageView imageView35 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callToggleHold);
                         if (imageView35 != null) {
                         ongoingMissingId = R.id.call_toggle_label;
-                        MyTextView myTextView44 = (MyTextView) f_2.m(ongoingCallHolder, R.id.call_toggle_label);
+                        MyTextView myTextView44 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_toggle_label);
                         if (myTextView44 != null) {
                         ongoingMissingId = R.id.callToggleMicrophone;
-                        ImageView imageView36 = (ImageView) f_2.m(ongoingCallHolder, R.id.callToggleMicrophone);
+                        ImageView imageView36 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callToggleMicrophone);
                         if (imageView36 != null) {
                         ongoingMissingId = R.id.call_toggle_microphone_label;
-                        MyTextView myTextView45 = (MyTextView) f_2.m(ongoingCallHolder, R.id.call_toggle_microphone_label);
+                        MyTextView myTextView45 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.call_toggle_microphone_label);
                         if (myTextView45 != null) {
                         ongoingMissingId = R.id.callToggleSpeaker;
-                        ImageView imageView37 = (ImageView) f_2.m(ongoingCallHolder, R.id.callToggleSpeaker);
+                        ImageView imageView37 = (ImageView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callToggleSpeaker);
                         if (imageView37 != null) {
                         ongoingMissingId = R.id.callToggleSpeakerLabel;
-                        MyTextView myTextView46 = (MyTextView) f_2.m(ongoingCallHolder, R.id.callToggleSpeakerLabel);
+                        MyTextView myTextView46 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.callToggleSpeakerLabel);
                         if (myTextView46 != null) {
                         ongoingMissingId = R.id.controlsSingleCall;
-                        Group group = (Group) f_2.m(ongoingCallHolder, R.id.controlsSingleCall);
+                        Group group = (Group) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.controlsSingleCall);
                         if (group != null) {
                         ongoingMissingId = R.id.controlsTwoCalls;
-                        Group group2 = (Group) f_2.m(ongoingCallHolder, R.id.controlsTwoCalls);
+                        Group group2 = (Group) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.controlsTwoCalls);
                         if (group2 != null) {
                         ongoingMissingId = R.id.dialpadClose;
-                        MyTextView myTextView47 = (MyTextView) f_2.m(ongoingCallHolder, R.id.dialpadClose);
+                        MyTextView myTextView47 = (MyTextView) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.dialpadClose);
                         if (myTextView47 != null) {
                         ongoingMissingId = R.id.dialpad_include;
                         // Lookups below search inside the dialpad include, not inside
                         // ongoingCallHolder.
-                        View dialpadInclude = f_2.m(ongoingCallHolder, R.id.dialpad_include);
+                        View dialpadInclude = ComposeUtils.findDescendantView(ongoingCallHolder, R.id.dialpad_include);
                         if (dialpadInclude != null) {
                         // A third counter for the dialpad include nested inside ongoingCallHolder.
                         // Every digit key from 0 to 9, plus asterisk, hashtag and plus, must be
                         // present.
                         int dialpadMissingId = R.id.dialpad_0;
-                        MyTextView myTextView48 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_0);
+                        MyTextView myTextView48 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_0);
                         if (myTextView48 != null) {
                         dialpadMissingId = R.id.dialpad_0_holder;
-                        RelativeLayout relativeLayout19 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_0_holder);
+                        RelativeLayout relativeLayout19 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_0_holder);
                         if (relativeLayout19 != null) {
                         dialpadMissingId = R.id.dialpad_1;
-                        MyTextView myTextView49 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_1);
+                        MyTextView myTextView49 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_1);
                         if (myTextView49 != null) {
                         dialpadMissingId = R.id.dialpad_1_holder;
-                        RelativeLayout relativeLayout20 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_1_holder);
+                        RelativeLayout relativeLayout20 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_1_holder);
                         if (relativeLayout20 != null) {
                         dialpadMissingId = R.id.dialpad_1_letters;
-                        MyTextView myTextView50 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_1_letters);
+                        MyTextView myTextView50 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_1_letters);
                         if (myTextView50 != null) {
                         dialpadMissingId = R.id.dialpad_1_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_1_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_1_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_2;
-                        MyTextView myTextView51 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_2);
+                        MyTextView myTextView51 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_2);
                         if (myTextView51 != null) {
                         dialpadMissingId = R.id.dialpad_2_holder;
-                        RelativeLayout relativeLayout21 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_2_holder);
+                        RelativeLayout relativeLayout21 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_2_holder);
                         if (relativeLayout21 != null) {
                         dialpadMissingId = R.id.dialpad_2_letters;
-                        MyTextView myTextView52 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_2_letters);
+                        MyTextView myTextView52 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_2_letters);
                         if (myTextView52 != null) {
                         dialpadMissingId = R.id.dialpad_2_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_2_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_2_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_3;
-                        MyTextView myTextView53 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_3);
+                        MyTextView myTextView53 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_3);
                         if (myTextView53 != null) {
                         dialpadMissingId = R.id.dialpad_3_holder;
-                        RelativeLayout relativeLayout22 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_3_holder);
+                        RelativeLayout relativeLayout22 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_3_holder);
                         if (relativeLayout22 != null) {
                         dialpadMissingId = R.id.dialpad_3_letters;
-                        MyTextView myTextView54 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_3_letters);
+                        MyTextView myTextView54 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_3_letters);
                         if (myTextView54 != null) {
                         dialpadMissingId = R.id.dialpad_3_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_3_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_3_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_4;
-                        MyTextView myTextView55 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_4);
+                        MyTextView myTextView55 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_4);
                         if (myTextView55 != null) {
                         dialpadMissingId = R.id.dialpad_4_holder;
-                        RelativeLayout relativeLayout23 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_4_holder);
+                        RelativeLayout relativeLayout23 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_4_holder);
                         if (relativeLayout23 != null) {
                         dialpadMissingId = R.id.dialpad_4_letters;
-                        MyTextView myTextView56 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_4_letters);
+                        MyTextView myTextView56 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_4_letters);
                         if (myTextView56 != null) {
                         dialpadMissingId = R.id.dialpad_4_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_4_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_4_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_5;
-                        MyTextView myTextView57 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_5);
+                        MyTextView myTextView57 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_5);
                         if (myTextView57 != null) {
                         dialpadMissingId = R.id.dialpad_5_holder;
-                        RelativeLayout relativeLayout24 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_5_holder);
+                        RelativeLayout relativeLayout24 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_5_holder);
                         if (relativeLayout24 != null) {
                         dialpadMissingId = R.id.dialpad_5_letters;
-                        MyTextView myTextView58 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_5_letters);
+                        MyTextView myTextView58 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_5_letters);
                         if (myTextView58 != null) {
                         dialpadMissingId = R.id.dialpad_5_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_5_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_5_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_6;
-                        MyTextView myTextView59 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_6);
+                        MyTextView myTextView59 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_6);
                         if (myTextView59 != null) {
                         dialpadMissingId = R.id.dialpad_6_holder;
-                        RelativeLayout relativeLayout25 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_6_holder);
+                        RelativeLayout relativeLayout25 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_6_holder);
                         if (relativeLayout25 != null) {
                         dialpadMissingId = R.id.dialpad_6_letters;
-                        MyTextView myTextView60 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_6_letters);
+                        MyTextView myTextView60 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_6_letters);
                         if (myTextView60 != null) {
                         dialpadMissingId = R.id.dialpad_6_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_6_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_6_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_7;
-                        MyTextView myTextView61 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_7);
+                        MyTextView myTextView61 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_7);
                         if (myTextView61 != null) {
                         dialpadMissingId = R.id.dialpad_7_holder;
-                        RelativeLayout relativeLayout26 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_7_holder);
+                        RelativeLayout relativeLayout26 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_7_holder);
                         if (relativeLayout26 != null) {
                         dialpadMissingId = R.id.dialpad_7_letters;
-                        MyTextView myTextView62 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_7_letters);
+                        MyTextView myTextView62 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_7_letters);
                         if (myTextView62 != null) {
                         dialpadMissingId = R.id.dialpad_7_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_7_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_7_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_8;
-                        MyTextView myTextView63 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_8);
+                        MyTextView myTextView63 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_8);
                         if (myTextView63 != null) {
                         dialpadMissingId = R.id.dialpad_8_holder;
-                        RelativeLayout relativeLayout27 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_8_holder);
+                        RelativeLayout relativeLayout27 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_8_holder);
                         if (relativeLayout27 != null) {
                         dialpadMissingId = R.id.dialpad_8_letters;
-                        MyTextView myTextView64 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_8_letters);
+                        MyTextView myTextView64 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_8_letters);
                         if (myTextView64 != null) {
                         dialpadMissingId = R.id.dialpad_8_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_8_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_8_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_9;
-                        MyTextView myTextView65 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_9);
+                        MyTextView myTextView65 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_9);
                         if (myTextView65 != null) {
                         dialpadMissingId = R.id.dialpad_9_holder;
-                        RelativeLayout relativeLayout28 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_9_holder);
+                        RelativeLayout relativeLayout28 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_9_holder);
                         if (relativeLayout28 != null) {
                         dialpadMissingId = R.id.dialpad_9_letters;
-                        MyTextView myTextView66 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_9_letters);
+                        MyTextView myTextView66 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_9_letters);
                         if (myTextView66 != null) {
                         dialpadMissingId = R.id.dialpad_9_wrapper;
-                        if (((RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_9_wrapper)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_9_wrapper)) != null) {
                         dialpadMissingId = R.id.dialpad_asterisk;
-                        ImageView imageView38 = (ImageView) f_2.m(dialpadInclude, R.id.dialpad_asterisk);
+                        ImageView imageView38 = (ImageView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_asterisk);
                         if (imageView38 != null) {
                         dialpadMissingId = R.id.dialpad_asterisk_holder;
-                        RelativeLayout relativeLayout29 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_asterisk_holder);
+                        RelativeLayout relativeLayout29 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_asterisk_holder);
                         if (relativeLayout29 != null) {
                         dialpadMissingId = R.id.dialpad_hashtag;
-                        ImageView imageView39 = (ImageView) f_2.m(dialpadInclude, R.id.dialpad_hashtag);
+                        ImageView imageView39 = (ImageView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_hashtag);
                         if (imageView39 != null) {
                         dialpadMissingId = R.id.dialpad_hashtag_holder;
-                        RelativeLayout relativeLayout30 = (RelativeLayout) f_2.m(dialpadInclude, R.id.dialpad_hashtag_holder);
+                        RelativeLayout relativeLayout30 = (RelativeLayout) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_hashtag_holder);
                         if (relativeLayout30 != null) {
                         // The dialpad include's top view must be a ConstraintLayout, or this cast
                         // throws instead of reporting.
                         ConstraintLayout constraintLayout6 = (ConstraintLayout) dialpadInclude;
                         dialpadMissingId = R.id.dialpad_plus;
-                        MyTextView myTextView67 = (MyTextView) f_2.m(dialpadInclude, R.id.dialpad_plus);
+                        MyTextView myTextView67 = (MyTextView) ComposeUtils.findDescendantView(dialpadInclude, R.id.dialpad_plus);
                         if (myTextView67 != null) {
                         // The binding takes the digit, holder and letters views of each key. The
                         // wrapper layouts only have to exist, and key 0 has no letters view.
@@ -710,14 +709,14 @@ public final class SettingsBindingFactory implements Action {
                         // from here on is reported at the ongoingCallHolder report just after
                         // these checks.
                         ongoingMissingId = R.id.dialpad_input;
-                        MyEditText myEditText = (MyEditText) f_2.m(ongoingCallHolder, R.id.dialpad_input);
+                        MyEditText myEditText = (MyEditText) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.dialpad_input);
                         if (myEditText != null) {
                         ongoingMissingId = R.id.dialpad_input_holder;
                         // dialpad_input_holder only has to be present. It is not passed to the
                         // binding.
-                        if (((RelativeLayout) f_2.m(ongoingCallHolder, R.id.dialpad_input_holder)) != null) {
+                        if (((RelativeLayout) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.dialpad_input_holder)) != null) {
                         ongoingMissingId = R.id.dialpad_wrapper;
-                        RelativeLayout relativeLayout31 = (RelativeLayout) f_2.m(ongoingCallHolder, R.id.dialpad_wrapper);
+                        RelativeLayout relativeLayout31 = (RelativeLayout) ComposeUtils.findDescendantView(ongoingCallHolder, R.id.dialpad_wrapper);
                         if (relativeLayout31 != null) {
                         // The ongoing-call include's top view must be a ConstraintLayout. Any
                         // other type throws ClassCastException.
@@ -876,19 +875,19 @@ public final class SettingsBindingFactory implements Action {
                 layoutInflater.getClass();
                 View root = layoutInflater.inflate(R.layout.activity_conference, null, false);
                 int missingId = R.id.conference_appbar;
-                MyAppBarLayout myAppBarLayout4 = (MyAppBarLayout) f_2.m(root, R.id.conference_appbar);
+                MyAppBarLayout myAppBarLayout4 = (MyAppBarLayout) ComposeUtils.findDescendantView(root, R.id.conference_appbar);
                 if (myAppBarLayout4 != null) {
                     // The root must be a CoordinatorLayout, or this cast throws.
                     CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) root;
                     missingId = R.id.conferenceFrame;
                     // conferenceFrame and conference_toolbar only have to be present. Neither is
                     // kept in the binding.
-                    if (((FrameLayout) f_2.m(root, R.id.conferenceFrame)) != null) {
+                    if (((FrameLayout) ComposeUtils.findDescendantView(root, R.id.conferenceFrame)) != null) {
                         missingId = R.id.conferenceList;
-                        MyRecyclerView myRecyclerView2 = (MyRecyclerView) f_2.m(root, R.id.conferenceList);
+                        MyRecyclerView myRecyclerView2 = (MyRecyclerView) ComposeUtils.findDescendantView(root, R.id.conferenceList);
                         if (myRecyclerView2 != null) {
                             missingId = R.id.conference_toolbar;
-                            if (((MaterialToolbar) f_2.m(root, R.id.conference_toolbar)) != null) {
+                            if (((MaterialToolbar) ComposeUtils.findDescendantView(root, R.id.conference_toolbar)) != null) {
                                 return new MainListBinding(coordinatorLayout2, myAppBarLayout4, myRecyclerView2);
                             }
                         }
@@ -903,30 +902,30 @@ public final class SettingsBindingFactory implements Action {
                 layoutInflater.getClass();
                 View root = layoutInflater.inflate(R.layout.activity_main, null, false);
                 int missingId = R.id.dialpadWrapper;
-                View dialpadWrapper = f_2.m(root, R.id.dialpadWrapper);
+                View dialpadWrapper = ComposeUtils.findDescendantView(root, R.id.dialpadWrapper);
                 if (dialpadWrapper != null) {
                     // The dialpad part is bound before the remaining root lookups. Its own missing
                     // views are handled inside bind, not by this branch's report.
                     DialpadBinding dialpadBinding = DialpadBinding.bind(dialpadWrapper);
                     missingId = R.id.mainCallButton;
-                    MyFloatingActionButton myFloatingActionButton = (MyFloatingActionButton) f_2.m(root, R.id.mainCallButton);
+                    MyFloatingActionButton myFloatingActionButton = (MyFloatingActionButton) ComposeUtils.findDescendantView(root, R.id.mainCallButton);
                     if (myFloatingActionButton != null) {
                         // The root must be a CoordinatorLayout, or this cast throws.
                         CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) root;
                         missingId = R.id.mainDialpadButton;
-                        MyFloatingActionButton myFloatingActionButton2 = (MyFloatingActionButton) f_2.m(root, R.id.mainDialpadButton);
+                        MyFloatingActionButton myFloatingActionButton2 = (MyFloatingActionButton) ComposeUtils.findDescendantView(root, R.id.mainDialpadButton);
                         if (myFloatingActionButton2 != null) {
                             missingId = R.id.mainHolder;
-                            ConstraintLayout constraintLayout8 = (ConstraintLayout) f_2.m(root, R.id.mainHolder);
+                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ComposeUtils.findDescendantView(root, R.id.mainHolder);
                             if (constraintLayout8 != null) {
                                 missingId = R.id.mainMenu;
-                                MySearchMenu mySearchMenu = (MySearchMenu) f_2.m(root, R.id.mainMenu);
+                                MySearchMenu mySearchMenu = (MySearchMenu) ComposeUtils.findDescendantView(root, R.id.mainMenu);
                                 if (mySearchMenu != null) {
                                     missingId = R.id.mainTabsHolder;
-                                    TabLayout tabLayout = (TabLayout) f_2.m(root, R.id.mainTabsHolder);
+                                    TabLayout tabLayout = (TabLayout) ComposeUtils.findDescendantView(root, R.id.mainTabsHolder);
                                     if (tabLayout != null) {
                                         missingId = R.id.viewPager;
-                                        MyViewPager myViewPager = (MyViewPager) f_2.m(root, R.id.viewPager);
+                                        MyViewPager myViewPager = (MyViewPager) ComposeUtils.findDescendantView(root, R.id.viewPager);
                                         if (myViewPager != null) {
                                             return new MainBinding(coordinatorLayout3, dialpadBinding, myFloatingActionButton, myFloatingActionButton2, constraintLayout8, mySearchMenu, tabLayout, myViewPager);
                                         }
@@ -946,24 +945,24 @@ public final class SettingsBindingFactory implements Action {
                 layoutInflater.getClass();
                 View root = layoutInflater.inflate(R.layout.activity_manage_speed_dial, null, false);
                 int missingId = R.id.manage_speed_dial_appbar;
-                MyAppBarLayout myAppBarLayout5 = (MyAppBarLayout) f_2.m(root, R.id.manage_speed_dial_appbar);
+                MyAppBarLayout myAppBarLayout5 = (MyAppBarLayout) ComposeUtils.findDescendantView(root, R.id.manage_speed_dial_appbar);
                 if (myAppBarLayout5 != null) {
                     // The root must be a CoordinatorLayout, or this cast throws.
                     CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) root;
                     missingId = R.id.manage_speed_dial_holder;
                     // manage_speed_dial_holder and manage_speed_dial_label only have to be
                     // present. Neither is passed to the binding.
-                    if (((LinearLayout) f_2.m(root, R.id.manage_speed_dial_holder)) != null) {
+                    if (((LinearLayout) ComposeUtils.findDescendantView(root, R.id.manage_speed_dial_holder)) != null) {
                         missingId = R.id.manage_speed_dial_label;
-                        if (((MyTextView) f_2.m(root, R.id.manage_speed_dial_label)) != null) {
+                        if (((MyTextView) ComposeUtils.findDescendantView(root, R.id.manage_speed_dial_label)) != null) {
                             missingId = R.id.manage_speed_dial_scrollview;
-                            NestedScrollView nestedScrollView2 = (NestedScrollView) f_2.m(root, R.id.manage_speed_dial_scrollview);
+                            NestedScrollView nestedScrollView2 = (NestedScrollView) ComposeUtils.findDescendantView(root, R.id.manage_speed_dial_scrollview);
                             if (nestedScrollView2 != null) {
                                 missingId = R.id.manage_speed_dial_toolbar;
-                                MaterialToolbar materialToolbar3 = (MaterialToolbar) f_2.m(root, R.id.manage_speed_dial_toolbar);
+                                MaterialToolbar materialToolbar3 = (MaterialToolbar) ComposeUtils.findDescendantView(root, R.id.manage_speed_dial_toolbar);
                                 if (materialToolbar3 != null) {
                                     missingId = R.id.speed_dial_list;
-                                    MyRecyclerView myRecyclerView3 = (MyRecyclerView) f_2.m(root, R.id.speed_dial_list);
+                                    MyRecyclerView myRecyclerView3 = (MyRecyclerView) ComposeUtils.findDescendantView(root, R.id.speed_dial_list);
                                     if (myRecyclerView3 != null) {
                                         return new ManageSpeedDialBinding(coordinatorLayout4, myAppBarLayout5, nestedScrollView2, materialToolbar3, myRecyclerView3);
                                     }

@@ -1,6 +1,6 @@
 package app.calllog
 
-import app.util3.d_2
+import app.util3.UiHelpers
 import g9.a_2
 import k0.g0_2
 import k2.g_2
@@ -31,7 +31,7 @@ class RetryRequest(
             }
             val clipboard = manager.h
             if (clipboard != null) {
-                val entry = d_2.S(a_2.F(manager.k()))
+                val entry = UiHelpers.toClipEntry(a_2.F(manager.k()))
                 (clipboard as g_2).a(entry)
             }
             // Runs after the copy, so the copied entry holds the value before it is replaced by

@@ -2,7 +2,7 @@ package util.uuid;
 
 import java.io.Serializable;
 
-import ui.util.f_2;
+import ui.util.ComposeUtils;
 
 /**
  * Immutable 128-bit value held as two longs. Equality, hash and ordering all use both halves.
@@ -21,16 +21,16 @@ public final class Uuid implements Comparable, Serializable {
     public String toString() {
         // 8-4-4-4-12 hex groups separated by dashes
         byte[] bytes = new byte[36];
-        f_2.q(this.mostSignificantBits, bytes, 0, 0, 4);
+        ComposeUtils.writeLongAsChars(this.mostSignificantBits, bytes, 0, 0, 4);
         // Dashes at 8, 13, 18 and 23 leave 32 of the 36 bytes for the hex digits.
         bytes[8] = '-';
-        f_2.q(this.mostSignificantBits, bytes, 9, 4, 6);
+        ComposeUtils.writeLongAsChars(this.mostSignificantBits, bytes, 9, 4, 6);
         bytes[13] = '-';
-        f_2.q(this.mostSignificantBits, bytes, 14, 6, 8);
+        ComposeUtils.writeLongAsChars(this.mostSignificantBits, bytes, 14, 6, 8);
         bytes[18] = '-';
-        f_2.q(this.leastSignificantBits, bytes, 19, 0, 2);
+        ComposeUtils.writeLongAsChars(this.leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = '-';
-        f_2.q(this.leastSignificantBits, bytes, 24, 2, 8);
+        ComposeUtils.writeLongAsChars(this.leastSignificantBits, bytes, 24, 2, 8);
 
         return new String(bytes, wd.a_2.a);
     }

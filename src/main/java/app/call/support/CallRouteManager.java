@@ -95,7 +95,7 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
     }
 
     /**
-     * Passes null to b9.g_2.p when there is no in-call service or no audio state; the callers here
+     * Passes null to AudioRoute.fromRoute when there is no in-call service or no audio state; the callers here
      * check the result for null.
      */
     public static AudioRoute getAudioRoute() {
@@ -108,7 +108,7 @@ public class CallRouteManager implements af.h_2, c7.g_2, c7.m_2, t_2, c2.a_2, k7
             callAudioState = null;
         }
         Integer route = callAudioState != null ? Integer.valueOf(callAudioState.getRoute()) : noRoute;
-        return b9.g_2.p(route);
+        return AudioRoute.fromRoute(route);
     }
 
     /**
