@@ -3,7 +3,7 @@ package material;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.ComposeState;
 import runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class KindedBlock implements functions.ComposeBlock {
             if (from >= 0 && to >= 0) {
                 Set<Object> selected = new LinkedHashSet<>((Set<?>) selection.getValue());
                 for (int i = Math.min(from, to); i <= Math.max(from, to); i++) {
-                    selected.add(Long.valueOf(((Settings2) items.get(i)).id));
+                    selected.add(Long.valueOf(((BlockedNumber) items.get(i)).id));
                 }
                 selection.setValue(selected);
             }

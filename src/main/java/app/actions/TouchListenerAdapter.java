@@ -16,7 +16,7 @@ import dev.qualaren.phone.R;
 import helpers.ActionType;
 import helpers.ResultType;
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.ComposeState;
 import screens.ViewModelRef;
 
@@ -104,8 +104,8 @@ public final class TouchListenerAdapter implements functions.Action {
     private static void exportNumbers(Context context, OutputStream stream) {
         showProgress(context, false, true);
         StringBuilder text = new StringBuilder();
-        ArrayList<Settings2> numbers = AppUtils.getBlockedNumbers(context);
-        for (Settings2 number : numbers) {
+        ArrayList<BlockedNumber> numbers = AppUtils.getBlockedNumbers(context);
+        for (BlockedNumber number : numbers) {
             text.append(number.number).append('\n');
         }
         if (numbers.isEmpty()) {

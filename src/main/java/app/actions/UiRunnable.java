@@ -236,7 +236,7 @@ public final class UiRunnable implements Runnable {
                 break;
             }
             case 19:
-                p7.h_2 listAdapter = (p7.h_2) this.target;
+                p7.ListDifferAdapter listAdapter = (p7.ListDifferAdapter) this.target;
                 ArrayList params1 = (ArrayList) this.argument;
                 listAdapter.d.b(params1, null);
                 listAdapter.j();

@@ -4,7 +4,7 @@ import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 
 import app.telephony.util.AppUtils;
 import config.ColorPrefs;
-import model.Settings2;
+import model.BlockedNumber;
 
 /**
  * Callbacks of the blocked-numbers screen. 0: the caller-ID warning is dismissed. 1: blocking on
@@ -33,7 +33,7 @@ public final class CoroutineHelper implements hosts.ResultHandler {
                 prefs.getPrefs().edit().putBoolean("block_unknown_numbers", (Boolean) value).apply();
                 activity.unknownState.setValue(value);
             }
-            case 3 -> AppUtils.copyToClipboard(activity, ((Settings2) value).number);
+            case 3 -> AppUtils.copyToClipboard(activity, ((BlockedNumber) value).number);
             case 4 -> {
                 prefs.getPrefs().edit().putBoolean("block_hidden_numbers", (Boolean) value).apply();
                 activity.hiddenState.setValue(value);

@@ -3,7 +3,7 @@ package app.blocked;
 import com.qualaren.commons.activities.ManageBlockedNumbersActivity;
 
 import app.colorpicker.ColorPickerUtils;
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.Composer;
 import runtime.ReadState;
 import screens.ViewModelRef;
@@ -29,7 +29,7 @@ public final class ScreenContent implements functions.ComposeBlock {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         if (kind == 5) {
-            Settings2 edited = (Settings2) ((ReadState) state).getValue();
+            BlockedNumber edited = (BlockedNumber) ((ReadState) state).getValue();
             ColorPickerUtils.showPickerDialog(dialog, edited, null, old -> {
                 activity.deleteBlockedNumber(String.valueOf(old));
                 return common.Unit.INSTANCE;

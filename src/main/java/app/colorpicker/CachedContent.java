@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import screens.ViewModelRef;
 import composition.ComposeHost;
-import model.Settings2;
+import model.BlockedNumber;
 import core.FunctionMarker;
 import common.Unit;
 import functions.Action;
@@ -29,7 +29,7 @@ public final class CachedContent implements ComposeBlock {
     public final Object fourth;
     public final Object last;
 
-    public CachedContent(Settings2 settings, ComposeCallback onConfirm, ComposeCallback onCancel, ViewModelRef viewModel, ComposeState state) {
+    public CachedContent(BlockedNumber settings, ComposeCallback onConfirm, ComposeCallback onCancel, ViewModelRef viewModel, ComposeState state) {
         this.kind = 0;
         this.first = settings;
         this.second = onConfirm;
@@ -54,7 +54,7 @@ public final class CachedContent implements ComposeBlock {
     public final Object invoke(Object value, Object changed) {
         switch (this.kind) {
             case 0: {
-                Settings2 settings = (Settings2) this.first;
+                BlockedNumber settings = (BlockedNumber) this.first;
                 ComposeCallback onConfirm = (ComposeCallback) this.second;
                 ComposeCallback onCancel = (ComposeCallback) this.third;
                 ViewModelRef viewModel = (ViewModelRef) this.fourth;

@@ -10,7 +10,7 @@ import dev.qualaren.phone.models.Timer;
 import dev.qualaren.phone.receivers.TimerReceiver;
 import events.TimerEvent;
 import models.ContactGroup;
-import model.Settings2;
+import model.BlockedNumber;
 import u0.i4_2;
 import u0.m1_2;
 
@@ -67,7 +67,7 @@ public final class CaseDispatcher implements functions.ComposeCallback {
                     coroutines.ContextElement element = (coroutines.ContextElement) value;
                     return element instanceof scheduling.DispatcherBase ? (scheduling.DispatcherBase) element : null;
                 case 6:
-                    Settings2 settings = (Settings2) value;
+                    BlockedNumber settings = (BlockedNumber) value;
                     settings.getClass();
                     return settings.number;
                 case 7:

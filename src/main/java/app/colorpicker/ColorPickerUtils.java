@@ -10,7 +10,7 @@ import config.ColorPrefs;
 import app.dialogs.DialogStyle;
 import screens.ViewModelRef;
 import app.models.OptionItem;
-import model.Settings2;
+import model.BlockedNumber;
 import app.telephony.util.AppUtils;
 import app.util3.UiHelpers;
 
@@ -53,7 +53,7 @@ public abstract class ColorPickerUtils {
                 .apply();
     }
 
-    public static final void showPickerDialog(ViewModelRef viewModel, Settings2 settings, modifiers.ComposeModifier modifier, functions.ComposeCallback onDismiss, functions.ComposeCallback onConfirm, runtime.Composer composer, int changed) {
+    public static final void showPickerDialog(ViewModelRef viewModel, BlockedNumber settings, modifiers.ComposeModifier modifier, functions.ComposeCallback onDismiss, functions.ComposeCallback onConfirm, runtime.Composer composer, int changed) {
         viewModel.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
@@ -246,7 +246,7 @@ public abstract class ColorPickerUtils {
             if (derivedValue == empty) {
                 // The derived state is remembered on first composition only. A later options list
                 // with different items does not rebuild it.
-                derivedValue = y0.u_2.l(new ad.l_2(5, options));
+                derivedValue = y0.u_2.l(new ad.OptionLabels(5, options));
                 composer.f0(derivedValue);
             }
             f2_2 derivedState = (f2_2) derivedValue;

@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.ComposeState;
 import screens.ViewModelRef;
 
@@ -9,13 +9,13 @@ import screens.ViewModelRef;
  * first removes the old one (onReplace), then the text is added (onAdd) and the dialog closes.
  */
 public final class ConfirmAction implements functions.Action {
-    public final Settings2 settings;
+    public final BlockedNumber settings;
     public final functions.ComposeCallback onReplace;
     public final functions.ComposeCallback onAdd;
     public final ViewModelRef viewModel;
     public final ComposeState state;
 
-    public ConfirmAction(Settings2 settings, functions.ComposeCallback onReplace, functions.ComposeCallback onAdd, ViewModelRef viewModel, ComposeState state) {
+    public ConfirmAction(BlockedNumber settings, functions.ComposeCallback onReplace, functions.ComposeCallback onAdd, ViewModelRef viewModel, ComposeState state) {
         this.settings = settings;
         this.onReplace = onReplace;
         this.onAdd = onAdd;

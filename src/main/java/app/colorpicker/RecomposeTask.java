@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.Composer;
 import runtime.ComposerKt;
 import screens.ViewModelRef;
@@ -8,13 +8,13 @@ import screens.ViewModelRef;
 /** Restart of ColorPickerUtils.showPickerDialog with the same arguments. */
 public final class RecomposeTask implements functions.ComposeBlock {
     private final ViewModelRef viewModel;
-    private final Settings2 settings;
+    private final BlockedNumber settings;
     private final modifiers.ComposeModifier modifier;
     private final functions.ComposeCallback onDismiss;
     private final functions.ComposeCallback onConfirm;
     private final int changed;
 
-    public RecomposeTask(ViewModelRef viewModel, Settings2 settings, modifiers.ComposeModifier modifier, functions.ComposeCallback onDismiss,
+    public RecomposeTask(ViewModelRef viewModel, BlockedNumber settings, modifiers.ComposeModifier modifier, functions.ComposeCallback onDismiss,
             functions.ComposeCallback onConfirm, int changed, int kind) {
         this.viewModel = viewModel;
         this.settings = settings;

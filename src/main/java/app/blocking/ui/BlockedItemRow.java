@@ -12,7 +12,7 @@ import runtime.FrameClock;
  * Lazy list item builder for one blocked number. Arity 4 covers scope, index, composer and flags.
  */
 public final class BlockedItemRow extends lambda.Lambda implements functions.Visitor {
-    public final List<model.Settings2> items;
+    public final List<model.BlockedNumber> items;
     public final runtime.ComposeState selectedNumbers;
     public final functions.ComposeCallback onItemClick;
     public final functions.ComposeCallback onItemLongClick;
@@ -59,7 +59,7 @@ public final class BlockedItemRow extends lambda.Lambda implements functions.Vis
         // The value 146 (0x92) is the unchanged pattern, and bit 0 forces a run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // Throws if index is outside items.
-            model.Settings2 item = (model.Settings2) this.items.get(index);
+            model.BlockedNumber item = (model.BlockedNumber) this.items.get(index);
             // Three groups open here. They close after each mode branch and after the row, so
             // starts and ends must stay matched.
             composer.startReplaceableGroup(-1372511379);

@@ -3,7 +3,7 @@ package app.blocking.ui;
 import composetree.UiNode;
 import dev.qualaren.phone.R;
 import model.LabelInfo;
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.Composer;
 import runtime.ScopeUpdate;
 
@@ -13,7 +13,7 @@ public final class BlockingContent {
     }
 
     /** One blocked number; selected rows are marked checked. Its menu copies the number or unblocks it (onDelete gets its id set). */
-    public static void blockedRow(modifiers.ComposeModifier modifier, Settings2 item, functions.ComposeCallback onDelete,
+    public static void blockedRow(modifiers.ComposeModifier modifier, BlockedNumber item, functions.ComposeCallback onDelete,
             functions.ComposeCallback onCopy, boolean selected, boolean disabled, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1140286392);
         UiNode row = new UiNode("ListItem", item.number);
@@ -55,7 +55,7 @@ public final class BlockingContent {
         composer.startNode(new UiNode("Column"));
         BlockingNodes.button(com.bumptech.glide.e_2.P(R.string.cancel, composer), onBack, composer);
         for (Object o : items) {
-            UiNode row = new UiNode("ListItem", o instanceof Settings2 number ? number.number : String.valueOf(o));
+            UiNode row = new UiNode("ListItem", o instanceof BlockedNumber number ? number.number : String.valueOf(o));
             row.enabled = enabled;
             row.onClick = () -> onSelect.invoke(o);
             composer.emit(row);

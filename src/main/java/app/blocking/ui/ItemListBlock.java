@@ -1,6 +1,6 @@
 package app.blocking.ui;
 
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.Composer;
 
 /** Content of the number-list toggle row: the numbers, one text each. */
@@ -16,7 +16,7 @@ public final class ItemListBlock implements functions.ComposeBlock {
     @Override
     public Object invoke(Object composer, Object changed) {
         for (Object o : items) {
-            BlockingNodes.text(o instanceof Settings2 number ? number.number : String.valueOf(o), (Composer) composer);
+            BlockingNodes.text(o instanceof BlockedNumber number ? number.number : String.valueOf(o), (Composer) composer);
         }
         return common.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 import androidx.compose.foundation.CombinedClickableElement;
 import composetree.UiNode;
 import dev.qualaren.phone.R;
-import model.Settings2;
+import model.BlockedNumber;
 import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -43,7 +43,7 @@ public final class ManageBlockedNumbersUi {
         ComposeState dragging = remember(composer, () -> ComposerKt.mutableStateOf(Boolean.FALSE));
         Set<Long> listed = new LinkedHashSet<>();
         for (Object o : numbers) {
-            listed.add(((Settings2) o).id);
+            listed.add(((BlockedNumber) o).id);
         }
         Set<Long> selection = new LinkedHashSet<>((Set<Long>) selected.getValue());
         if (selection.retainAll(listed)) {
@@ -91,7 +91,7 @@ public final class ManageBlockedNumbersUi {
         BlockedItemRow row = new BlockedItemRow(numbers, selected, deleteAndConfirm, onCopy, ComposerKt.mutableStateOf(selecting),
                 numbers, onEdit, lastPressed, resetClock, haptics, dragging);
         for (int i = 0; i < numbers.size(); i++) {
-            composer.start(-1091073711, 0, ((Settings2) numbers.get(i)).id, null);
+            composer.start(-1091073711, 0, ((BlockedNumber) numbers.get(i)).id, null);
             row.invoke(lazylist.LazyItemScope.INSTANCE, i, composer, 0);
             composer.end(false);
         }
@@ -100,7 +100,7 @@ public final class ManageBlockedNumbersUi {
             // The list's drag selection starts on a long press and selects the pressed row; the
             // row's own long-press action runs as well.
             CombinedClickableElement rowClicks = modifiers.ComposeModifier.find(item.modifier, CombinedClickableElement.class);
-            long id = ((Settings2) item.value).id;
+            long id = ((BlockedNumber) item.value).id;
             item.onLongClick = () -> {
                 if (!((Set<?>) selected.getValue()).contains(id)) {
                     haptics.perform(haptic.HapticFeedback.LONG_PRESS);

@@ -7,13 +7,13 @@ import runtime.FrameClock;
  * hands both items on.
  */
 public final class PendingDeleteAction implements functions.Action {
-    public final model.Settings2 number;
+    public final model.BlockedNumber number;
     public final runtime.ComposeState pending;
     public final FrameClock clock;
     public final lists.ItemList list;
     public final runtime.ComposeState pendingState;
 
-    public PendingDeleteAction(model.Settings2 number, runtime.ComposeState pending, FrameClock clock, lists.ItemList list, runtime.ComposeState pendingState) {
+    public PendingDeleteAction(model.BlockedNumber number, runtime.ComposeState pending, FrameClock clock, lists.ItemList list, runtime.ComposeState pendingState) {
         this.number = number;
         this.pending = pending;
         this.clock = clock;
@@ -31,7 +31,7 @@ public final class PendingDeleteAction implements functions.Action {
         lists.ItemList list = this.list;
         material.KindedBlock releaseSurface = new material.KindedBlock(8, list, pendingState);
         long id = ((Number) current.first).longValue();
-        model.Settings2 item = this.number;
+        model.BlockedNumber item = this.number;
         // -1 marks that no tap is stored, so this tap is recorded and a run is scheduled 250 ms
         // ahead.
         if (id == -1L) {

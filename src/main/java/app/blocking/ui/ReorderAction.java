@@ -35,7 +35,7 @@ public final class ReorderAction implements functions.Action {
                     start = -1;
                     break;
                 }
-                model.Settings2 item = (model.Settings2) iterator.next();
+                model.BlockedNumber item = (model.BlockedNumber) iterator.next();
                 // The anchor is the first id of the selection set, so it depends on the set's
                 // iteration order.
                 if (((Number) app.internal.RecentColors.first((Iterable) selection.getValue())).longValue() == item.id) {
@@ -56,7 +56,7 @@ public final class ReorderAction implements functions.Action {
                     ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.collectionSizeOrDefault(subList, 10));
                     app.internal.ListIteratorImpl cursor = new app.internal.ListIteratorImpl(0, subList);
                     while (cursor.hasNext()) {
-                        arrayList.add(Long.valueOf(((model.Settings2) cursor.next()).id));
+                        arrayList.add(Long.valueOf(((model.BlockedNumber) cursor.next()).id));
                     }
                     selection.setValue(app.internal.SetUtils.addAll(value, arrayList));
                 } else {
@@ -68,7 +68,7 @@ public final class ReorderAction implements functions.Action {
                     ArrayList arrayList = new ArrayList<>(app.internal.CollectionUtils.collectionSizeOrDefault(subList, 10));
                     app.internal.ListIteratorImpl cursor = new app.internal.ListIteratorImpl(0, subList);
                     while (cursor.hasNext()) {
-                        arrayList.add(Long.valueOf(((model.Settings2) cursor.next()).id));
+                        arrayList.add(Long.valueOf(((model.BlockedNumber) cursor.next()).id));
                     }
                     selection.setValue(app.internal.SetUtils.addAll(value, arrayList));
                 }

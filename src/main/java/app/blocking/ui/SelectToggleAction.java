@@ -9,9 +9,9 @@ import java.util.Set;
 public final class SelectToggleAction implements functions.Action {
     public final int kind;
     public final Object owner;
-    public final model.Settings2 item;
+    public final model.BlockedNumber item;
 
-    public SelectToggleAction(Object owner, model.Settings2 item, int kind) {
+    public SelectToggleAction(Object owner, model.BlockedNumber item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

@@ -28,7 +28,7 @@ public final class SelectionHandler implements functions.ComposeCallback {
                 row.getClass();
                 // The "select" action is offered only while selection mode is off.
                 if (!(Boolean) ((BooleanState) this.state).getValue()) {
-                    semantics.StatusOps.addAction(row, "select", new SelectToggleAction((runtime.ComposeState) this.items, (model.Settings2) this.number, 0));
+                    semantics.StatusOps.addAction(row, "select", new SelectToggleAction((runtime.ComposeState) this.items, (model.BlockedNumber) this.number, 0));
                 }
                 return common.Unit.INSTANCE;
             }

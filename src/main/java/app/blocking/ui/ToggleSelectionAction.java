@@ -9,9 +9,9 @@ import java.util.Set;
 public final class ToggleSelectionAction implements functions.Action {
     public final boolean select;
     public final runtime.ComposeState selection;
-    public final model.Settings2 item;
+    public final model.BlockedNumber item;
 
-    public ToggleSelectionAction(boolean select, runtime.ComposeState state, model.Settings2 item) {
+    public ToggleSelectionAction(boolean select, runtime.ComposeState state, model.BlockedNumber item) {
         this.select = select;
         this.selection = state;
         this.item = item;

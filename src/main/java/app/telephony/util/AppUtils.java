@@ -152,8 +152,8 @@ public final class AppUtils {
     }
 
     /** The blocked numbers from the system's BlockedNumberContract, oldest first. */
-    public static ArrayList<model.Settings2> getBlockedNumbers(Context context) {
-        ArrayList<model.Settings2> numbers = new ArrayList<>();
+    public static ArrayList<model.BlockedNumber> getBlockedNumbers(Context context) {
+        ArrayList<model.BlockedNumber> numbers = new ArrayList<>();
         String[] projection = {BlockedNumbers.COLUMN_ID, BlockedNumbers.COLUMN_ORIGINAL_NUMBER, BlockedNumbers.COLUMN_E164_NUMBER};
         try (Cursor cursor = context.getContentResolver().query(BlockedNumbers.CONTENT_URI, projection, null, null, null)) {
             if (cursor != null) {
@@ -167,7 +167,7 @@ public final class AppUtils {
                     if (normalized == null || normalized.isEmpty()) {
                         normalized = PhoneNumberUtils.normalizeNumber(number);
                     }
-                    numbers.add(new model.Settings2(id, number, normalized, numberToCompare(normalized)));
+                    numbers.add(new model.BlockedNumber(id, number, normalized, numberToCompare(normalized)));
                 }
             }
         } catch (Exception ignored) {
@@ -196,7 +196,7 @@ public final class AppUtils {
 
     /** Removes every entry that isBlockedNumber matches with number, whatever form it was stored in. */
     public static void removeMatchingBlockedNumbers(Context context, String number) {
-        for (model.Settings2 blocked : getBlockedNumbers(context)) {
+        for (model.BlockedNumber blocked : getBlockedNumbers(context)) {
             if (isBlockedNumber(context, number, new ArrayList<>(java.util.List.of(blocked)))) {
                 removeBlockedNumber(context, blocked.number);
             }
@@ -207,7 +207,7 @@ public final class AppUtils {
     public static boolean isBlockedNumber(Context context, String number, ArrayList blockedNumbers) {
         String compared = numberToCompare(PhoneNumberUtils.normalizeNumber(number));
         for (Object entry : blockedNumbers) {
-            model.Settings2 blocked = (model.Settings2) entry;
+            model.BlockedNumber blocked = (model.BlockedNumber) entry;
             if (blocked.numberToCompare.equals(compared) || blocked.number.equals(number)) {
                 return true;
             }

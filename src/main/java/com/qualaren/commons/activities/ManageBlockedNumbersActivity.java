@@ -22,7 +22,7 @@ import app.util2.ComposeSetup;
 import config.ColorPrefs;
 import helpers.BackgroundExecutor;
 import lists.ItemList;
-import model.Settings2;
+import model.BlockedNumber;
 import providers.ModelProvider;
 import runtime.ComposeState;
 import runtime.ComposerKt;
@@ -104,7 +104,7 @@ public final class ManageBlockedNumbersActivity extends ActivityHost {
         RoleManager roles = getSystemService(RoleManager.class);
         warningState.setValue(roles != null && roles.isRoleAvailable(RoleManager.ROLE_CALL_SCREENING) && !roles.isRoleHeld(RoleManager.ROLE_CALL_SCREENING));
         BackgroundExecutor.execute(() -> {
-            ArrayList<Settings2> numbers = AppUtils.getBlockedNumbers(this);
+            ArrayList<BlockedNumber> numbers = AppUtils.getBlockedNumbers(this);
             runOnUiThread(() -> {
                 new TaggedFunction(26, viewModel).invoke(numbers);
                 listState.setValue(viewModel.blockedNumbersFlow.getValue());
@@ -165,7 +165,7 @@ public final class ManageBlockedNumbersActivity extends ActivityHost {
     public void deleteSelected() {
         ArrayList<String> numbers = new ArrayList<>();
         for (Object o : (ItemList) listState.getValue()) {
-            Settings2 number = (Settings2) o;
+            BlockedNumber number = (BlockedNumber) o;
             if (pendingDelete.contains(number.id)) {
                 numbers.add(number.number);
             }

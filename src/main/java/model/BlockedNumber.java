@@ -6,13 +6,13 @@ import java.util.Objects;
  * A blocked number from the system list: its row id, the number as entered, its normalized form,
  * and the last digits used to match calls against it.
  */
-public final class Settings2 {
+public final class BlockedNumber {
     public final long id;
     public final String number;
     public final String normalizedNumber;
     public final String numberToCompare;
 
-    public Settings2(long id, String number, String normalizedNumber, String numberToCompare) {
+    public BlockedNumber(long id, String number, String normalizedNumber, String numberToCompare) {
         this.id = id;
         this.number = number;
         this.normalizedNumber = normalizedNumber;
@@ -21,7 +21,7 @@ public final class Settings2 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || obj instanceof Settings2 other && id == other.id && Objects.equals(number, other.number)
+        return this == obj || obj instanceof BlockedNumber other && id == other.id && Objects.equals(number, other.number)
                 && Objects.equals(normalizedNumber, other.normalizedNumber) && Objects.equals(numberToCompare, other.numberToCompare);
     }
 

@@ -9,11 +9,11 @@ import app.models.OptionItem;
  * An app lambda placed in this package by R8 (Function0 by kind). Kind 5: the labels of an option
  * list, in order (the derived state of ColorPickerUtils.showOptionList).
  */
-public final class l_2 implements functions.Action {
+public final class OptionLabels implements functions.Action {
     public final int kind;
     public final Object captured;
 
-    public l_2(int kind, Object captured) {
+    public OptionLabels(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

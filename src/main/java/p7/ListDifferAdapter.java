@@ -7,10 +7,10 @@ import app.listeners.BaseActivity;
  * The commons selectable adapter whose rows come from an AsyncListDiffer (d). UiRunnable kind 19
  * submits a new list to d, then updates the action mode for the selection (j()).
  */
-public abstract class h_2 extends SwipeActionHost {
+public abstract class ListDifferAdapter extends SwipeActionHost {
     public final recycler.ListDiffer d;
 
-    protected h_2(BaseActivity activity, recycler.ItemCallback itemCallback) {
+    protected ListDifferAdapter(BaseActivity activity, recycler.ItemCallback itemCallback) {
         super(activity);
         this.d = new recycler.ListDiffer(this, new recycler.DifferConfig(itemCallback));
     }
