@@ -53,7 +53,7 @@ import dev.qualaren.phone.helpers.DialpadHelper;
 import start.Hosts;
 import start.Screen;
 
-/** Dialpad, calling, speed dial and dialpad settings (issue 13, jobs D1-D4). */
+/** Dialpad, calling, speed dial and dialpad settings (jobs D1-D4). */
 @RunWith(RobolectricTestRunner.class)
 public class DialpadTest {
     private static final String DATA = "{\"contacts\": [{\"first\": \"Ann\", \"last\": \"Lee\", \"numbers\": [{\"number\": \"+1 555 0100\"}]},"

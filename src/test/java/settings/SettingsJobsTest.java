@@ -47,7 +47,7 @@ import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.SettingsActivity;
 import models.CallRecord;
 
-/** Jobs F1-F9 (issue 15): the settings screen, row by row, as a user drives it. */
+/** Jobs F1-F9: the settings screen, row by row, as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @After
