@@ -12,7 +12,7 @@ public final class SetUtils {
 
     /** A new set with element added; order kept. */
     public static Set add(Set set, Object element) {
-        LinkedHashSet out = new LinkedHashSet<>(MapSizing.capacity(set.size() + 1));
+        LinkedHashSet out = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
         out.addAll(set);
         out.add(element);
         return out;
@@ -20,7 +20,7 @@ public final class SetUtils {
 
     /** A new set without element; the first equal element only, as Kotlin's minus. */
     public static Set remove(Set set, Object element) {
-        LinkedHashSet out = new LinkedHashSet<>(MapSizing.capacity(set.size()));
+        LinkedHashSet out = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         for (Object item : set) {
             if (!removed && Objects.equals(item, element)) {
@@ -33,7 +33,7 @@ public final class SetUtils {
     }
 
     public static Set addAll(Set set, Collection elements) {
-        LinkedHashSet out = new LinkedHashSet<>(MapSizing.capacity(set.size() + elements.size()));
+        LinkedHashSet out = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(set.size() + elements.size()));
         out.addAll(set);
         out.addAll(elements);
         return out;

@@ -103,7 +103,6 @@ import helpers.TaskRunner;
 
 import app.telephony.util.AppUtils;
 
-import app.text.NumberParser;
 import app.text.StringExt;
 
 import typedattrs.InputBinding;
@@ -661,7 +660,7 @@ public final class TaggedHolder {
                             if (isEmui) {
                                 // On EMUI a single-digit subscription id is read as a zero-based slot first
                                 Number parsed;
-                                if (subscriptionId != null && subscriptionId.length() == 1 && (parsed = NumberParser.toIntOrNull(subscriptionId)) != null && (simId = parsed.intValue()) >= 0) {
+                                if (subscriptionId != null && subscriptionId.length() == 1 && (parsed = kotlin.text.StringsKt.toIntOrNull(subscriptionId)) != null && (simId = parsed.intValue()) >= 0) {
                                     simId++;
                                 } else {
                                     simId = -1;
@@ -681,7 +680,7 @@ public final class TaggedHolder {
                                     simId = -1;
                                 }
                                 if (simId == -1 && subscriptionId != null && subscriptionId.length() == 1) {
-                                    Number parsed = NumberParser.toIntOrNull(subscriptionId);
+                                    Number parsed = kotlin.text.StringsKt.toIntOrNull(subscriptionId);
                                     if (parsed != null) {
                                         simId = parsed.intValue();
                                         if (simId < 0) {

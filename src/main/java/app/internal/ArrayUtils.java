@@ -185,7 +185,7 @@ public abstract class ArrayUtils extends UiHelpers {
             }
         }
         // Iteration order follows the array, and duplicates collapse to their first occurrence.
-        LinkedHashSet set = new LinkedHashSet<>(MapSizing.capacity(objectArray.length));
+        LinkedHashSet set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(objectArray.length));
         for (int index = 0; index < objectArray.length; index++) {
             set.add(objectArray[index]);
         }

@@ -82,7 +82,6 @@ import serializers.DeserializationStrategy
 import serializers.SubclassSerializer
 import snapshots.StateList
 import sqlite.DbConnection
-import text.Indents
 import threads.Background
 import transitions.DefaultKeys
 import transitions.ItemListRestart
@@ -991,7 +990,7 @@ abstract class DecoderUtils : Decoder, CompositeDecoder {
         @JvmStatic
         fun joinAsJsonBlock(source: Collection<*>): String {
             if (!source.isEmpty()) {
-                return Indents.indent(source.joinToString(",\n", "\n", "\n")) + "},"
+                return source.joinToString(",\n", "\n", "\n").prependIndent() + "},"
             }
             return " }"
         }
@@ -1105,7 +1104,7 @@ abstract class DecoderUtils : Decoder, CompositeDecoder {
          */
         @JvmStatic
         fun joinWithCommas(collection: Collection<*>): String {
-            return Indents.indent(collection.joinToString(",")) + Indents.indent(" }")
+            return collection.joinToString(",").prependIndent() + " }".prependIndent()
         }
 
         /**
@@ -1113,7 +1112,7 @@ abstract class DecoderUtils : Decoder, CompositeDecoder {
          */
         @JvmStatic
         fun joinWithBraces(collection: Collection<*>): String =
-            Indents.indent(collection.joinToString(",")) + Indents.indent("},")
+            collection.joinToString(",").prependIndent() + "},".prependIndent()
 
         /**
          * Sets the clickable selector matching the current theme as the view's background.

@@ -60,7 +60,6 @@ import common.Unit;
 import app.coroutine.KeyboardController;
 import app.coroutines.CoroutineFailure;
 import app.coroutines.CoroutineUtils;
-import app.coroutines.intrinsics.SuspendState;
 import app.coroutines.scope.ScopeContinuation;
 import app.databinding.DialogTitleBinding;
 import app.dialogs.DialogBuilder;
@@ -563,7 +562,7 @@ public abstract class UiHelpers {
             } catch (Throwable error) {
                 result = new CoroutineFailure(error, false);
             }
-            Object suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = coroutine.tryComplete(result);
                 if (state != CoroutineUtils.UNDECIDED) {
