@@ -178,7 +178,7 @@ public abstract class ArrayUtils extends UiHelpers {
     public static Set toSet(Object[] objectArray) {
         switch (objectArray.length) {
             case 0: {
-                return HueChangeListener.EmptySet;
+                return kotlin.collections.SetsKt.emptySet();
             }
             case 1: {
                 return CursorUtil.singletonSet(objectArray[0]);

@@ -10,7 +10,6 @@ import helpers.BackgroundExecutor;
 import app.models.OptionItem;
 import app.recents.ItemHolder;
 import app.recents.SelectionState;
-import app.util.DebugLogger;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.SettingsActivity;
 
@@ -57,7 +56,6 @@ public final class PickerClickListener implements View.OnClickListener {
             case 0:
                 SettingsActivity activity = (SettingsActivity) context;
                 String string = (String) payload;
-                DebugLogger logger = SettingsActivity.logger;
                 Integer integer = R.drawable.ic_theme_black;
                 Integer integer2 = R.drawable.ic_contact_photo;
                 Integer integer3 = R.drawable.ic_contact_blur;

@@ -94,7 +94,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 new InfoDialog(activity, null, R.string.recent_calls_limit_summary, R.string.ok, new DialogCallback(28), 98);
                 return;
             case 6:
-                activity.contentPickerLauncher.launch(SettingsActivity.logger.toArray(new String[0]));
+                activity.contentPickerLauncher.launch(SettingsActivity.importMimeTypes.toArray(new String[0]));
                 return;
             case 7:
                 activity.exportLauncher.launch("settings_" + activity.getString(R.string.app_name) + ".json");

@@ -6,7 +6,6 @@ import app.dialogs.InfoDialog;
 import app.models.OptionItem;
 import app.prefs.PrefsWriter;
 import app.telephony.util.AppUtils;
-import app.util.DebugLogger;
 import dev.qualaren.phone.activities.SettingsActivity;
 
 /** Click listener that opens the answer slider style picker or the speaker-in-popup summary dialog. */
@@ -26,7 +25,6 @@ public final class SettingsPickerListener implements android.view.View.OnClickLi
         // speaker-in-popup.
         switch (this.mode) {
             case 0:
-                DebugLogger logger = SettingsActivity.logger;
                 OptionItem[] optionItems = new OptionItem[3];
                 SettingsActivity activity = this.activity;
                 // This flag changes the labels of the outline and vertical styles. It is also
@@ -47,7 +45,6 @@ public final class SettingsPickerListener implements android.view.View.OnClickLi
                 new app.colorpicker.OptionPickerDialog(activity, list, currentStyle, dev.qualaren.phone.R.string.slider_style, 1, callback, 80, 1);
                 return;
             default:
-                DebugLogger logger2 = SettingsActivity.logger;
                 DialogCallback dialogCallback = new DialogCallback(28);
                 SettingsActivity activity2 = this.activity;
                 // The title is null, so the dialog shows only the summary text and an OK button.

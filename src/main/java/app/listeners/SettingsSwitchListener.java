@@ -6,7 +6,6 @@ import app.actions.AppPrefs;
 import app.common.ColorFormat;
 import config.ColorPrefs;
 import app.prefs.PrefsWriter;
-import app.util.DebugLogger;
 import app.views.ViewUtils;
 import dev.qualaren.phone.R;
 import dev.qualaren.phone.activities.SettingsActivity;
@@ -49,13 +48,11 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
         // switch's new state, not the old one.
         switch (mode) {
             case 0:
-                DebugLogger logger = SettingsActivity.logger;
                 MyMaterialSwitch toggle = binding.materialSwitch24;
                 toggle.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "search_contacts_in_dialpad", toggle.isChecked());
                 return;
             case 1:
-                DebugLogger logger2 = SettingsActivity.logger;
                 MyMaterialSwitch ripple = binding.materialSwitch34;
                 ripple.toggle();
                 ColorPrefs colorPrefs2 = AppPrefs.getConfig(activity);
@@ -68,7 +65,6 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 return;
             case 2:
-                DebugLogger logger3 = SettingsActivity.logger;
                 MyMaterialSwitch toggle2 = binding.materialSwitch26;
                 toggle2.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "show_contact_thumbnails", toggle2.isChecked());
@@ -77,7 +73,6 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 ViewUtils.setVisible(binding.relativeLayout17, AppPrefs.getConfig(activity).getShowContactThumbnails());
                 return;
             case 3:
-                DebugLogger logger4 = SettingsActivity.logger;
                 MyMaterialSwitch fullScreen = binding.materialSwitch;
                 fullScreen.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "show_incoming_calls_full_screen", fullScreen.isChecked());
@@ -93,13 +88,11 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 ViewUtils.setVisible(binding.relativeLayout73, visible);
                 return;
             case 4:
-                DebugLogger logger5 = SettingsActivity.logger;
                 MyMaterialSwitch toggle3 = binding.materialSwitch29;
                 toggle3.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "show_phone_numbers", toggle3.isChecked());
                 return;
             case 5:
-                DebugLogger logger6 = SettingsActivity.logger;
                 MyMaterialSwitch dialPad = binding.materialSwitch21;
                 dialPad.toggle();
                 ColorPrefs colorPrefs3 = AppPrefs.getConfig(activity);
@@ -113,7 +106,6 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 ViewUtils.setVisible(activity.getBinding().relativeLayout19, !AppPrefs.getConfig(activity).getPrefs().getBoolean("open_dial_pad_at_launch", false));
                 return;
             case 6:
-                DebugLogger logger7 = SettingsActivity.logger;
                 MyMaterialSwitch toggle4 = binding.materialSwitch20;
                 toggle4.toggle();
                 ColorPrefs colorPrefs4 = AppPrefs.getConfig(activity);
@@ -132,13 +124,11 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 ViewUtils.setVisible(binding.relativeLayout73, visible);
                 return;
             case 7:
-                DebugLogger logger8 = SettingsActivity.logger;
                 MyMaterialSwitch proximity = binding.materialSwitch12;
                 proximity.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "disable_proximity_sensor", proximity.isChecked());
                 return;
             case 8:
-                DebugLogger logger9 = SettingsActivity.logger;
                 MyMaterialSwitch toggle5 = binding.materialSwitch35;
                 toggle5.toggle();
                 ColorPrefs colorPrefs5 = AppPrefs.getConfig(activity);
@@ -149,13 +139,11 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 return;
             case 9:
-                DebugLogger logger10 = SettingsActivity.logger;
                 MyMaterialSwitch toggle6 = binding.materialSwitch30;
                 toggle6.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "show_recent_calls_on_dialpad", toggle6.isChecked());
                 return;
             case 10:
-                DebugLogger logger11 = SettingsActivity.logger;
                 MyMaterialSwitch toggle7 = binding.materialSwitch10;
                 toggle7.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "colored_contacts", toggle7.isChecked());
@@ -165,19 +153,16 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 return;
             case 11:
-                DebugLogger logger12 = SettingsActivity.logger;
                 MyMaterialSwitch toggle8 = binding.materialSwitch37;
                 toggle8.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "turn_on_speaker_in_popup", toggle8.isChecked());
                 return;
             case 12:
-                DebugLogger logger13 = SettingsActivity.logger;
                 MyMaterialSwitch toggle9 = binding.materialSwitch9;
                 toggle9.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "color_sim_icons", toggle9.isChecked());
                 return;
             case 13:
-                DebugLogger logger14 = SettingsActivity.logger;
                 // The order of the list is the order of the options in the dialog.
                 java.util.ArrayList list = app.internal.RecentColors.arrayListOf(
                         new java.lang.Integer[]{
@@ -193,13 +178,11 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 new app.colorpicker.ItemPickerDialog(activity3, list, currentList, 2, R.string.overflow_icon, null, null, null, callback, 224);
                 return;
             case 14:
-                DebugLogger logger15 = SettingsActivity.logger;
                 MyMaterialSwitch closeSearch = binding.materialSwitch22;
                 closeSearch.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "close_search", closeSearch.isChecked());
                 return;
             case 15:
-                DebugLogger logger16 = SettingsActivity.logger;
                 MyMaterialSwitch toggle10 = binding.materialSwitch27;
                 toggle10.toggle();
                 ColorPrefs colorPrefs6 = AppPrefs.getConfig(activity);
@@ -210,7 +193,6 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 return;
             case 16:
-                DebugLogger logger17 = SettingsActivity.logger;
                 MyMaterialSwitch toggle11 = binding.materialSwitch23;
                 toggle11.toggle();
                 ColorPrefs colorPrefs7 = AppPrefs.getConfig(activity);
@@ -221,19 +203,16 @@ public final class SettingsSwitchListener implements android.view.View.OnClickLi
                 AppPrefs.getConfig(activity).setNeedsRefresh(true);
                 return;
             case 17:
-                DebugLogger logger18 = SettingsActivity.logger;
                 MyMaterialSwitch toggle12 = binding.materialSwitch6;
                 toggle12.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "call_start_end_vibration", toggle12.isChecked());
                 return;
             case 18:
-                DebugLogger logger19 = SettingsActivity.logger;
                 MyMaterialSwitch blockButton = binding.materialSwitch4;
                 blockButton.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "call_block_button", blockButton.isChecked());
                 return;
             default:
-                DebugLogger logger20 = SettingsActivity.logger;
                 MyMaterialSwitch toggle13 = binding.materialSwitch19;
                 toggle13.toggle();
                 PrefsWriter.putBoolean(AppPrefs.getConfig(activity), "hide_dialpad_numbers", toggle13.isChecked());

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.util.DebugLogger;
 
 import models.CallRecord;
 import models.CallEntry;
@@ -52,7 +51,7 @@ import app.prefs.PrefsWriter;
 import intrinsics.Equality;
 
 import app.blocked.ActivityHost;
-import app.blocked.HueChangeListener;
+import app.blocked.AppBarScrolling;
 import app.blocked.SettingsBindingFactory;
 
 import app.listeners.LockedOptionClickListener;
@@ -78,9 +77,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedList;
 import java.util.Locale;
+import java.util.Set;
+
+import kotlin.collections.builders.SetBuilder;
 
 public final class SettingsActivity extends BaseActivity {
-    public static final DebugLogger logger;
+    public static final Set importMimeTypes;
     public final Object binding;
     public final ResultLauncher contentPickerLauncher;
     public final ResultLauncher exportLauncher;
@@ -95,7 +97,7 @@ public final class SettingsActivity extends BaseActivity {
     public final String subscriptionYearX3Id;
 
     static {
-        final DebugLogger mimeTypes = new DebugLogger();
+        final SetBuilder mimeTypes = new SetBuilder();
         mimeTypes.add("application/json");
         // JSON is always accepted for import. Octet-stream is added only when supportsJsonMimeType
         // returns false, so the picker can still offer JSON files that the system doesn't label as
@@ -103,7 +105,7 @@ public final class SettingsActivity extends BaseActivity {
         if (!BackgroundExecutor.isRecentSdk()) {
             mimeTypes.add("application/octet-stream");
         }
-        logger = mimeTypes.build();
+        importMimeTypes = mimeTypes.build();
     }
 
     public SettingsActivity() {
@@ -351,7 +353,7 @@ public final class SettingsActivity extends BaseActivity {
         // CHANGE_PHONE_ACCOUNTS, so the menu never offers an action that can't open.
         this.getBinding().materialToolbar.getMenu().findItem(R.id.calling_accounts).setVisible(new Intent("android.telecom.action.CHANGE_PHONE_ACCOUNTS").resolveActivity(this.getPackageManager()) != null);
         this.getBinding().materialToolbar.setOnMenuItemClickListener(new SettingsResultHandler(this, 0));
-        HueChangeListener.setupMaterialScrolling(this, this.getBinding().nestedScrollView, this.getBinding().appBarLayout);
+        AppBarScrolling.setupMaterialScrolling(this, this.getBinding().nestedScrollView, this.getBinding().appBarLayout);
         // One-time purchases and subscriptions are queried as separate lists. The subscription
         // list holds both monthly and yearly ids.
         final ArrayList<String> productIds = app.internal.RecentColors.arrayListOf(new String[]{this.proVersionId, this.proVersionX2Id, this.proVersionX3Id});

@@ -7,8 +7,8 @@ import android.view.View;
  * Material scrolling: the app bar is raised (given an elevation) while the content below it is
  * scrolled away from the top, and flat again at the top.
  */
-public final class HueChangeListener {
-    private HueChangeListener() {
+public final class AppBarScrolling {
+    private AppBarScrolling() {
     }
 
     public static void setupMaterialScrolling(Activity activity, View scrollingView, View appBar) {
