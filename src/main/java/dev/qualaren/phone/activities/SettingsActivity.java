@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-
 import models.CallRecord;
 import models.CallEntry;
 
