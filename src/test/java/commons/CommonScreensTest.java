@@ -120,7 +120,7 @@ public class CommonScreensTest {
 
     /**
      * H2 from the app's start (main menu, Settings, "Customize colors"): the hex field takes hex only;
-     * the theme, cursor colour, app icon colour and switch rows show and store their values; the
+     * the theme, cursor colour, app icon colour, switch and font rows show and store their values; the
      * main screen is built again on return.
      */
     @Test
@@ -185,6 +185,17 @@ public class CommonScreensTest {
         rows.settingsTopAppBarColorTitleHolder.performClick();
         assertTrue(prefs().getBoolean("top_app_bar_color_title", false));
         assertEquals(com.bumptech.glide.c_2.x(screen), titleColour(rows.customizationToolbar));
+
+        // A font file picked the first time is saved in a new fonts folder and shown.
+        android.net.Uri font = android.net.Uri.parse("content://fonts/Mono.ttf");
+        Shadows.shadowOf(screen.getContentResolver()).registerInputStream(font, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        rows.customizationFontHolder.performClick();
+        choose("…");
+        Intent request = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(font));
+        assertEquals(2, prefs().getInt("custom_font_type", 0));
+        assertEquals(3, new java.io.File(prefs().getString("custom_font_path", "")).length());
+        assertEquals("custom_font", rows.optionView.getText().toString());
 
         // Back on the main screen: it is built again from the new settings, and the flag is done.
         assertTrue(prefs().getBoolean("needs_refresh", false));

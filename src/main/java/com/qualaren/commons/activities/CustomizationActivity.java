@@ -229,8 +229,8 @@ public final class CustomizationActivity extends ActivityHost {
         }
         File fonts = new File(getFilesDir(), "fonts");
         File target = new File(fonts, "custom_font");
+        fonts.mkdirs();
         try (InputStream in = getContentResolver().openInputStream(uri); FileOutputStream out = new FileOutputStream(target)) {
-            fonts.mkdirs();
             ComposeUtils.copyStream(in, out);
             customFontPath = target.getAbsolutePath();
             selectedFontType = 2;
